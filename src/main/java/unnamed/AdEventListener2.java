@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AdEventListener2 {
+
+	/**
+	 * Receives the placement, the ad type or unit id, and an event name such as "fail" or "shown".
+	 */
+	void onAdEvent(String spot, String id, String event);
+}

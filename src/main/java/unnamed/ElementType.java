@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The ordinal is the renderer key used by LevelLoader.
+ */
+public enum ElementType 
+{
+    LETTER,
+    UNKNOWN;
+}

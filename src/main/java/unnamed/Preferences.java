@@ -1,0 +1,13 @@
+package unnamed;
+
+@Deprecated
+public interface Preferences {
+    @Deprecated
+    public int getCount();
+
+    @Deprecated
+    public void setCount(int count);
+
+    @Deprecated
+    public void setName(String name);
+}
