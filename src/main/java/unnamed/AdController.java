@@ -142,7 +142,7 @@ public class AdController implements AdEventListener2, DictionaryDownloadTask.Re
     public void onResult(List<String> result) {
         GameActivity act = activityRef.get();
         if (act == null) return;
-        if (result != null) for (int i = 0; i < result.size(); i++) result.get(i).trim();
+        if (result != null) for (int i = 0; i < result.size(); i++) result.set(i, result.get(i).trim());
 
         // The first response is the country lookup, later ones are settings responses
         if (countryCode == null) {

@@ -63,7 +63,7 @@ public class InterstitialAdManager {
             if (this.adTypes != null && this.currentIndex<this.adTypes.length && this.currentIndex >= 0) {
                 AdProvider provider = ads.get(adTypes[currentIndex]);
                 if (provider == null) return false;
-                else return provider.isLoaded();
+                else return provider.isReady();
             } else return false;
         }
 	}

@@ -106,6 +106,11 @@ public class GameScoreView extends ImageView {
 		}
 	}
 
+	public void setQuiz(QuizController quiz, boolean showCompleted) {
+		quizRef = new WeakReference<QuizController>(quiz);
+		this.showCompleted = showCompleted;
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Height is an eighth of the screen's short side and width is twice that, so a short side

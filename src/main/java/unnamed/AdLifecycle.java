@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AdLifecycle {
+
+    void onBannerFailedToLoad(AdUnit banner);
+}
