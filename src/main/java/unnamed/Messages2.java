@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-import unnamed.Messages1.Settings2;
-import unnamed.Messages1.Settings2.SettingsBuilder;
+import unnamed.SettingsMessages.Settings2;
+import unnamed.SettingsMessages.Settings2.SettingsBuilder;
 
 public final class Messages2 {
     /**

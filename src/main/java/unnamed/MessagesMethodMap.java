@@ -12,28 +12,28 @@ final class MessagesMethodMap {
         // Each assignment has its own try, so a constant missing at run time leaves only its own
         // slot at 0 while the rest of the table is still filled.
         try {
-            index[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
+            index[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.IS_INITIALIZED - 1] = 2;
+            index[GeneratedMessageLite.MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.MAKE_IMMUTABLE - 1] = 3;
+            index[GeneratedMessageLite.MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 4;
+            index[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.VISIT - 1] = 5;
+            index[GeneratedMessageLite.MethodToInvoke.VISIT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.MERGE_FROM_STREAM - 1] = 6;
+            index[GeneratedMessageLite.MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 7;
+            index[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            index[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 8;
+            index[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
     }
 }

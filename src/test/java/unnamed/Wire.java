@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/** Test helpers: bytes as com.google.protobuf writes them, and parsing through a message's parser. */
+final class Wire {
+    interface Fields {
+        void writeTo(com.google.protobuf.CodedOutputStream out) throws IOException;
+    }
+
+    private Wire() {
+    }
+
+    static byte[] of(Fields fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+        fields.writeTo(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T parse(me parser, byte[] bytes) throws IOException {
+        return ((Parser<T>) parser).parsePartialFrom(new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(bytes)), null);
+    }
+}
