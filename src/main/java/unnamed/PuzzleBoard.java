@@ -252,6 +252,7 @@ public class PuzzleBoard
 		final LetterTile t = tiles[(row * size) + column];
 		t.moveAndVanish(coord.row, coord.column);
 		selected = null;
+		++moves;
 	}
 
 	/**

@@ -107,10 +107,10 @@ public class QuizController {
         KnowWordQuizActivity activity = activityRef.get();
         
         boolean wordChanged=false;
-        // The whole board is solved. wordChanged is only set when a word was already active
-        // (wordIndex >= 0).
+        // The whole board is solved. wordChanged is only set, and the board counted as completed,
+        // when a word was already active (wordIndex >= 0), so an end screen is not counted again.
         if (session.countSolved()==session.getSize()*session.getSize()) { 
-			if (session.wordIndex >= 0) wordChanged=true;
+			if (session.wordIndex >= 0) { wordChanged=true; ++session.completedCount; }
         	session.startNextWord();
         }
 		
