@@ -38,7 +38,7 @@ public class QuizController {
 	/**
 	 * Only RU_DATA and EN_DATA load a dictionary. Other keys are stored but keep the current one.
 	 * A null key throws at equals(). The old loader is cancelled and released before the new one
-	 * starts, and the board is reset.
+	 * starts, and the board is reset to the placeholder that is rebuilt once the new list loads.
 	 */
 	public void switchDictionary(String dataKey) {
 		this.dataKey=dataKey;
@@ -49,14 +49,14 @@ public class QuizController {
                 // Runs on the thread pool so it does not queue behind other AsyncTasks on the
                 // serial executor.
                 dictionary.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 0);
-                session.reset();
+                session.reset(); session.startNextWord();
             }
         } else if (this.dataKey.equals("EN_DATA"))
             if (!dictionary.dictionaryName.equals("en.dic")) {
             	dictionary.cancel(true);dictionary.release();
                 dictionary = new LevelLoader(activityRef.get(), "en.dic", "en", "EN");
                 dictionary.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 0);
-                session.reset();
+                session.reset(); session.startNextWord();
             }
 	}
 	
