@@ -48,7 +48,7 @@ public class GameJobsTest {
 
 	@Before
 	public void startBackend() throws Exception {
-		backend = Play.backend("RU", "vbo=VYAB");
+		backend = Play.backend("RU", "int=YA", "vbo=VYAB");
 	}
 
 	@After
@@ -209,6 +209,9 @@ public class GameJobsTest {
 		Play.pass(100);
 		assertTrue(Play.texts(theme).contains("60"));
 		Play.pass(60000);
+		int shown = 0;
+		for (String request : backend.requests()) if (request.contains("adp=int&nid=YA&act=shown")) shown++;
+		assertEquals("the tap shows the ready interstitial", 1, shown);
 		List<String> found = new ArrayList<String>();
 		for (int r = 0; r < 3; r++) if (locked(3 * r)) found.add(Play.rows(board)[r]);
 		String hint = null;
