@@ -35,10 +35,13 @@ public class HomeInterstitial extends AdProvider {
     @Override
     public boolean load(AdUnitListener listener) {
         if (activityRef == null || activityRef.get() == null) return false;
-        if (settings.hintActionUrl == null || settings.hintActionUrl == null) return false;
-        if (cachedBitmap != null) return true;
+        if (settings.hintImageUrl == null || settings.hintActionUrl == null) return false;
         cachedUrl = settings.hintActionUrl;
         this.listener = listener;
+        if (cachedBitmap != null) {
+            listener.onAdLoaded(this);
+            return true;
+        }
         ImageLoader.getInstance().loadImage(settings.hintImageUrl, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
