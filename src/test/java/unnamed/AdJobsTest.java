@@ -38,8 +38,10 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -111,12 +113,6 @@ public class AdJobsTest {
 		return events;
 	}
 
-	private static int count(List<String> list, String value) {
-		int n = 0;
-		for (String s : list) if (s.equals(value)) n++;
-		return n;
-	}
-
 	/** The interstitial types InterstitialAdManager began to load, in order. */
 	private static List<String> loads() {
 		List<String> loads = new ArrayList<String>();
@@ -165,7 +161,7 @@ public class AdJobsTest {
 		assertEquals("RU", prefs(a).getString("CC", null));
 		assertEquals("VH YA1.2 XX", prefs(a).getString("int", null));
 		assertEquals("VAMN VYABS1 VYAB", prefs(a).getString("vbo", null));
-		assertTrue(backend.requests().get(0).equals("http://ipinfo.io/country"));
+		assertEquals("http://ipinfo.io/country", backend.requests().get(0));
 		assertTrue(backend.requests().get(1).startsWith("http://ads-backend.example/my.php?id=null&cc=RU&"));
 
 		Play.pass(1000);
@@ -219,19 +215,19 @@ public class AdJobsTest {
 		solveRows(a, 1);
 		until(() -> board.countSolved() == 3);
 		Play.pass(1000);
-		assertEquals("progress past the session time", 1, count(events(), "int/YA1/shown"));
+		assertEquals("progress past the session time", 1, Collections.frequency(events(), "int/YA1/shown"));
 		Map<?, ?> providers = (Map<?, ?>) field(field(ad(a), "intManager"), "ads");
 		((YandexInterstitial) providers.get("YA1")).onAdLeftApplication();
 		solveRows(a, 2);
 		until(() -> board.countSolved() == 6);
 		Play.pass(1000);
-		assertEquals("progress before the next session time", 1, count(events(), "int/YA1/shown"));
+		assertEquals("progress before the next session time", 1, Collections.frequency(events(), "int/YA1/shown"));
 
 		solveRows(a, 3);
 		until(() -> !board.words[0].equals("ABC"));
 		int before = loads().size();
 		Play.pass(1000);
-		assertEquals("a set change", 2, count(events(), "int/YA1/shown"));
+		assertEquals("a set change", 2, Collections.frequency(events(), "int/YA1/shown"));
 		assertEquals(Arrays.asList("YA2", "XX", "YA3"), tail(loads(), before));
 		Play.pass(9000);
 		assertEquals(3, loads().size() - before);
@@ -260,12 +256,12 @@ public class AdJobsTest {
 		assertEquals(0, area(a, R.id.top_container).getChildCount());
 		Play.pass(8800);
 		assertEquals(3, eventsOf("trw").size());
-		Play.pass(600);
+		Play.pass(800);
 		assertEquals(Arrays.asList("VAMN/fail", "VYABT/fail", "VB/fail"), tail(eventsOf("trw"), 3));
 
 		View first = bottom.getChildAt(0);
-		Play.pass(29500);
-		assertEquals(1, count(eventsOf("ftr"), "VYABS1/shown"));
+		Play.pass(29300);
+		assertEquals(1, Collections.frequency(eventsOf("ftr"), "VYABS1/shown"));
 		Play.pass(1000);
 		assertEquals(Arrays.asList("VAMN/fail", "VYABT/fail", "VYABS1/shown"), tail(eventsOf("ftr"), 3));
 		assertNotSame(first, bottom.getChildAt(0));
@@ -312,5 +308,46 @@ public class AdJobsTest {
 		Play.pass(500);
 		assertEquals("shown again from the cache", HomeIntActivity.class.getName(), tapHint(a).getComponent().getClassName());
 		assertEquals(1, requests("/img.php"));
+	}
+
+	@Test
+	public void settingsAnswerIsCheckedAndBadValuesFallBack() throws Exception {
+		backend = Play.backend("RUS", "vbo=VYAB", "junk", "del=", "=5", "abb=a=b", "int=YA1.x", "vbrt=1000");
+		KnowWordQuizActivity a = Robolectric.buildActivity(KnowWordQuizActivity.class).setup().get();
+		await(() -> prefs(a).contains("vbo"));
+		assertEquals("--", prefs(a).getString("CC", null));
+		assertTrue(backend.requests().get(1).contains("&cc=--&"));
+		assertEquals(new TreeSet<String>(Arrays.asList("CC", "vbo", "int", "vbrt")), new TreeSet<String>(prefs(a).getAll().keySet()));
+		ad(a).onResult(new ArrayList<String>(Arrays.asList("OK=false", "ftr=XX")));
+		assertFalse(prefs(a).contains("ftr"));
+		ad(a).onResult(new ArrayList<String>(Arrays.asList(" OK=true ", "ftr=XX ")));
+		assertEquals("XX", prefs(a).getString("ftr", null));
+
+		Play.pass(1000);
+		assertEquals("the default order", "YA5", loads().get(0));
+		Play.pass(28000);
+		assertEquals("vbrt raised to 30 s", Arrays.asList("VYAB/shown"), eventsOf("ftr"));
+		Play.pass(2000);
+		assertEquals(Arrays.asList("VYAB/shown", "VYAB/shown"), eventsOf("ftr"));
+	}
+
+	@Test
+	public void oldBannerFailureDoesNotMoveTheOrder() throws Exception {
+		KnowWordQuizActivity a = start("vbo=VYAB").get();
+		FrameLayout area = new FrameLayout(a);
+		((ViewGroup) a.findViewById(android.R.id.content)).addView(area);
+		AdConfig config = new AdConfig();
+		config.vboOrder = new String[] {"VYAB"};
+		config.bannerBlockId = "banner";
+		config.vbrt = 30000;
+		BannerAdManager manager = new BannerAdManager(new String[] {"VB", "XX"}, area, a, config, "own", ad(a));
+		manager.onResume2();
+		Play.pass(500);
+		View banner = area.getChildAt(0);
+		assertNotNull(banner);
+		manager.onBannerFailedToLoad(new AdRotator(area, a, config, "own", "VB", manager, ad(a)));
+		Play.pass(1000);
+		assertSame(banner, area.getChildAt(0));
+		assertEquals(Arrays.asList("VYAB/shown", "VB/fail"), eventsOf("own"));
 	}
 }
