@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import backend.StandInBackend;
@@ -26,8 +27,8 @@ import unnamed.PuzzleBoard;
 public class GameRun {
 	@Test
 	public void run() throws Exception {
-		StandInBackend backend = new StandInBackend(
-				Paths.get(System.getProperty("run.settings", "stubs/settings.txt")), "RU").start();
+		StandInBackend backend = Play.backend("RU", Files.readAllLines(
+				Paths.get(System.getProperty("run.settings", "stubs/settings.txt"))).toArray(new String[0]));
 		KnowWordQuizActivity activity = Robolectric.buildActivity(KnowWordQuizActivity.class).setup().get();
 		Play.pass(Long.parseLong(System.getProperty("run.seconds", "8")) * 1000);
 		for (String tap : System.getProperty("run.taps", "").trim().split("\\s+")) {

@@ -17,6 +17,12 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import backend.StandInBackend;
 
@@ -33,8 +39,32 @@ public final class Play {
 		return activity.quiz;
 	}
 
-	/** Starts the stand-in backend with the given settings lines and country answer. */
+	private static final AtomicInteger RUNNING = new AtomicInteger();
+	private static final ExecutorService POOL = Executors.newCachedThreadPool();
+	/** Runs the app's AsyncTasks, counting those not yet done. */
+	private static final Executor TASKS = new Executor() {
+		@Override
+		public void execute(final Runnable task) {
+			RUNNING.incrementAndGet();
+			POOL.execute(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						task.run();
+					} finally {
+						RUNNING.decrementAndGet();
+					}
+				}
+			});
+		}
+	};
+
+	/**
+	 * Starts the stand-in backend with the given settings lines and country answer; from here on
+	 * the test's AsyncTasks run on an executor that pass() waits for.
+	 */
 	public static StandInBackend backend(String country, String... settings) throws IOException {
+		ShadowPausedAsyncTask.overrideExecutor(TASKS);
 		Path file = Files.createTempFile("settings", ".txt");
 		Files.write(file, String.join("\n", settings).getBytes(StandardCharsets.UTF_8));
 		return new StandInBackend(file, country).start();
@@ -53,11 +83,15 @@ public final class Play {
 		return texts;
 	}
 
-	/** Lets ms of game time pass in 10 ms steps, giving loopback requests real time to answer. */
+	/**
+	 * Lets ms of game time pass in 10 ms steps. Before each step the app's background tasks (the
+	 * loopback requests among them) get up to 2 s of real time to finish, so their answers arrive
+	 * at the same game time on any machine.
+	 */
 	public static void pass(long ms) throws InterruptedException {
 		for (long t = 0; t < ms; t += 10) {
+			for (int wait = 0; wait < 1000 && RUNNING.get() > 0; wait++) Thread.sleep(2);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			if (t % 100 == 0) Thread.sleep(2);
 		}
 	}
 
