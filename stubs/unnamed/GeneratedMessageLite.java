@@ -84,7 +84,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
     // No message declares extensions, so no registry is made; the messages only hand it on.
     protected static GeneratedMessageLite<?, ?> parseFrom(GeneratedMessageLite<?, ?> defaultInstance, byte[] data)
             throws InvalidProtocolBufferException {
-        return parsePartialFrom(defaultInstance, new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data)), null);
+        return parseWhole(defaultInstance, com.google.protobuf.CodedInputStream.newInstance(data));
     }
 
     protected static GeneratedMessageLite<?, ?> a(GeneratedMessageLite<?, ?> defaultInstance, byte[] data)
@@ -94,7 +94,19 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
 
     protected static GeneratedMessageLite<?, ?> a(GeneratedMessageLite<?, ?> defaultInstance, InputStream data)
             throws InvalidProtocolBufferException {
-        return parsePartialFrom(defaultInstance, new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data)), null);
+        return parseWhole(defaultInstance, com.google.protobuf.CodedInputStream.newInstance(data));
+    }
+
+    /** A whole input must end at its end, not at an end-group tag that stopped the message's loop. */
+    private static GeneratedMessageLite<?, ?> parseWhole(GeneratedMessageLite<?, ?> defaultInstance,
+            com.google.protobuf.CodedInputStream in) throws InvalidProtocolBufferException {
+        GeneratedMessageLite<?, ?> result = parsePartialFrom(defaultInstance, new CodedInputStream(in), null);
+        try {
+            in.checkLastTagWas(0);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+        return result;
     }
 
     static GeneratedMessageLite<?, ?> parsePartialFrom(GeneratedMessageLite<?, ?> defaultInstance, CodedInputStream input,

@@ -57,5 +57,13 @@ public class Messages3Test {
                 Messages2.Session.newBuilder().setSessionId("session").build().toByteArray()));
         assertThrows(InvalidProtocolBufferException.class,
                 () -> Messages2.Install.parseFrom(Arrays.copyOf(install, install.length - 3)));
+
+        // A stray end-group tag stops the message's loop; the whole input is then refused.
+        assertThrows(InvalidProtocolBufferException.class, () -> Messages.Envelope.parseFrom(new byte[] {0x0c}));
+        assertThrows(InvalidProtocolBufferException.class,
+                () -> Messages.Snapshot.parseFrom(new java.io.ByteArrayInputStream(new byte[] {0x0c})));
+        assertThrows(InvalidProtocolBufferException.class,
+                () -> Messages2.Install.parseFrom(new byte[] {0x18, 0x01, 0x0c, 0x2a, 0x01, 0x70}));
+        assertThrows(InvalidProtocolBufferException.class, () -> Envelope.parseFrom(new byte[] {0x0c, 0x4a, 0x01, 0x6b}));
     }
 }
