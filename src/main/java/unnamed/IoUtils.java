@@ -36,7 +36,7 @@ public final class IoUtils {
 	private static boolean shouldReportProgress(CopyListener listener, int current, int total) {
 		// A stop request is honoured only below 75% progress. Past that point the copy runs to the
 		// end.
-		return listener != null && !listener.onBytesCopied(current, total) && current*100/total < 75;
+		return listener != null && !listener.onBytesCopied(current, total) && (long) current*100/total < 75;
 	}
 
 	/**

@@ -68,8 +68,8 @@ public class PuzzleBoard
 			activity.dictionary != null && 
 			activity.dictionary.getStatus() == AsyncTask.Status.FINISHED)
 		{
-			// Clues of up to three fill this array; more make toArray return a new, larger one.
-			final String [] temp = new String[] { "", "", "" };
+			// Empty, so toArray returns a new array sized to the clues.
+			final String [] temp = new String[0];
 	        final WordEntry [][] ws = activity.dictionary.wordGroups;
 	        
 	        if (null == ws) {
@@ -344,6 +344,10 @@ public class PuzzleBoard
 	private void lockFoundWords()
 	{
 	    int size = getSize();
+	    // The placeholder board of a list still loading has no words yet.
+	    if (words == null) {
+	        return;
+	    }
         if (foundWords == null) {
             foundWords = new boolean[words.length];
             for (int i = 0; i < foundWords.length; ++i) {
@@ -376,8 +380,8 @@ public class PuzzleBoard
 	    int size = getSize();
 	    String word = new String();
 	    for (int j = startingColumn; j <= endingColumn; ++j) {
-	        // Any tile that is pressed, animating or locked makes the row unreadable.
-	        if (tiles[(row * size) + j].getState() != LetterState.LETTER_IDLE) {
+	        // An empty cell, or any tile that is pressed, animating or locked, makes the row unreadable.
+	        if (tiles[(row * size) + j] == null || tiles[(row * size) + j].getState() != LetterState.LETTER_IDLE) {
 	            return null;
 	        } else {
 	            word = word + tiles[(row * size) + j].getLetter();

@@ -13,7 +13,7 @@ public class SdkInterstitial extends AdProvider {
     public SdkInterstitial(GameActivity act, boolean autoShow) {
         activityRef = new WeakReference<GameActivity>(act);
         this.autoShow = autoShow;
-        this.loaded = autoShow;
+        this.loaded = false;
     }
 
     @Override

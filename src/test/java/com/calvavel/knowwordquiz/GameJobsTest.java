@@ -377,4 +377,24 @@ public class GameJobsTest {
 		assertEquals(6, board.getSize());
 		assertEquals(WordBank.entries[3][0][6], board.levelName);
 	}
+
+	@Test
+	public void boardsWithEmptyCellsFewClueWordsOrNoWordsYetKeepTicking() throws Exception {
+		open();
+		board.restore("НОСРОТЛО0", 0, 1, "x", new String[] { "НОС", "РОТ", "ЛОБ" });
+		Play.pass(700);
+		assertTrue(locked(0) && locked(3));
+		assertEquals("ЛО.", Play.rows(board)[2]);
+
+		Play.quiz(activity).dictionary.wordGroups[0][1] = new WordEntry(new String[] { "ДА", "ОН", "Слова" });
+		board.wordIndex = 1;
+		board.startNextWord();
+		assertEquals(sorted("ДАОН"), sorted(String.join("", Play.rows(board))));
+
+		Play.quiz(activity).switchDictionary("EN_DATA");
+		PuzzleBoard loading = new PuzzleBoard(Play.quiz(activity));
+		loading.setUpdateTime(1);
+		loading.advanceTime(31);
+		assertEquals(1, loading.getSize());
+	}
 }
