@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -13,60 +23,58 @@ public final class AdMessages {
      * Batch message. Field 1 is a single Config, marked by bit 1 of bitField0. Field 2 is a
      * repeated list of Session messages; it has no presence bit and is empty when absent.
      */
-    public static final class Batch extends lv implements BatchOrBuilder {
+    public static final class Batch extends GeneratedMessageLite implements BatchOrBuilder {
         private static final Batch DEFAULT_INSTANCE = new Batch();
         private int bitField0;
         private Config config;
-        private lx.e sessions;
+        private Internal.ProtobufList sessions;
         /**
          * This is volatile so that the double-checked creation in case 8 hands other threads a
          * fully built parser. Without it, a thread could see the reference before the object
          * behind it is ready.
          */
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
             // Static initializers run in textual order, so this block must stay after the
             // DEFAULT_INSTANCE field. Placed above it, the call would be made on null.
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            // The method code is 1-based and goes through MethodSwitchMap. A code with no mapping
-            // reads the slot value 0 and ends in the UnsupportedOperationException below.
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Batch();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     // The sessions list is the only repeated field in Batch, so it is the only
                     // state handled here.
-                    this.sessions.b();
+                    this.sessions.makeImmutable();
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Batch.BatchBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Batch other = (Batch) arg2;
-                    this.config = (Config) visitor.a(this.config, other.config);
-                    this.sessions = visitor.a(this.sessions, other.sessions);
+                    this.config = (Config) visitor.visitMessage(this.config, other.config);
+                    this.sessions = visitor.visitList(this.sessions, other.sessions);
                     // Presence bits from other are combined only for this one visitor. Any other
                     // visitor still takes the field values but leaves bitField0 as it was.
-                    if (visitor == lv.h.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
-                    ls extensionRegistry = (ls) arg2;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
-                    // Reads tags until tag 0, or until a(tag, input) returns false. Parsed values
-                    // are written straight into this object.
+                    // Reads tags until tag 0, or until parseUnknownField returns false. Parsed
+                    // values are written straight into this object.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -78,13 +86,13 @@ public final class AdMessages {
                                     // earlier value and the newly read one are combined rather
                                     // than the new one replacing it.
                                     if ((this.bitField0 & 1) == 1) {
-                                        builder = (Config.ConfigBuilder) this.config.p();
+                                        builder = (Config.ConfigBuilder) this.config.toBuilder();
                                     }
 
-                                    this.config = (Config) input.a(Config.parser(), extensionRegistry);
+                                    this.config = (Config) input.readMessage(Config.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.a(this.config);
-                                        this.config = (Config) builder.f();
+                                        builder.mergeFrom(this.config);
+                                        this.config = (Config) builder.buildPartial();
                                     }
 
                                     this.bitField0 |= 1;
@@ -92,37 +100,38 @@ public final class AdMessages {
                                 // Tag 18 is field 2 (2 × 8 + 2). Each occurrence appends one
                                 // Session, so duplicates are kept in the order read.
                                 case 18:
-                                    if (!this.sessions.a()) {
-                                        this.sessions = lv.a(this.sessions);
+                                    if (!this.sessions.isModifiable()) {
+                                        this.sessions = GeneratedMessageLite.mutableCopy(this.sessions);
                                     }
 
-                                    this.sessions.add(input.a(Session.parser(), extensionRegistry));
+                                    this.sessions.add(input.readMessage(Session.parser(), extensionRegistry));
                                     break;
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
+                        } catch (InvalidProtocolBufferException parseError) {
                             // Parse errors and IOExceptions both leave as an unchecked
-                            // RuntimeException. The IOException message is first wrapped in ly.
-                            throw new RuntimeException(parseError.a(this));
+                            // RuntimeException. The IOException message is first wrapped in
+                            // InvalidProtocolBufferException.
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
                 // This is reached by falling through once the loop ends. The parsed values are in
                 // this object, and the value returned is the default instance.
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     // The unsynchronized read keeps the common path free of locking. The second
                     // read inside the lock stops two threads from each creating a parser.
                     if (parser == null) {
                         synchronized (Batch.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -136,42 +145,42 @@ public final class AdMessages {
         }
 
         public static Batch.BatchBuilder newBuilder() {
-            return (Batch.BatchBuilder) DEFAULT_INSTANCE.p();
+            return (Batch.BatchBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Only fields whose presence bit is set are written, in field-number order. The
             // Session list is written one entry per element, so an empty list writes nothing.
             if ((this.bitField0 & 1) == 1) {
-                output.a(1, this.getConfig());
+                output.writeMessage(1, this.getConfig());
             }
 
             for (int i = 0; i < this.sessions.size(); ++i) {
-                output.a(2, (mb) this.sessions.get(i));
+                output.writeMessage(2, (MessageLite) this.sessions.get(i));
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            // A c_3 of -1 means no size has been counted yet; once counted, it is stored and later
-            // calls return it unchanged. Each branch here must mirror a branch of the writer
-            // above, or the size will not match the bytes written.
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            // A memoizedSerializedSize of -1 means no size has been counted yet; once counted, it
+            // is stored and later calls return it unchanged. Each branch here must mirror a branch
+            // of the writer above, or the size will not match the bytes written.
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.b(1, this.getConfig());
+                    size += CodedOutputStream.computeMessageSize(1, this.getConfig());
                 }
 
                 for (int i = 0; i < this.sessions.size(); ++i) {
-                    size += lq.b(2, (mb) this.sessions.get(i));
+                    size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.sessions.get(i));
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
@@ -186,23 +195,24 @@ public final class AdMessages {
         }
 
         private Batch() {
-            // The list starts from s(), so the writer and the size loop never meet a null list.
-            this.sessions = s();
+            // The list starts from emptyProtobufList(), so the writer and the size loop never meet
+            // a null list.
+            this.sessions = emptyProtobufList();
         }
 
 
-        public static final class BatchBuilder extends lv.a implements BatchOrBuilder {
+        public static final class BatchBuilder extends GeneratedMessageLite.Builder implements BatchOrBuilder {
 
             /**
              * Stores the builder's result, not the builder. A null argument throws
-             * NullPointerException at the call on it, after e() has already run.
+             * NullPointerException at the call on it, after copyOnWrite() has already run.
              */
             public final BatchBuilder setConfig(Config.ConfigBuilder value) {
-                // Every setter calls e() before it touches a_4. Keep that order when adding
-                // setters.
-                this.e();
-                ((Batch) this.a_4).config = (Config) value.g();
-                ((Batch) this.a_4).bitField0 |= 1;
+                // Every setter calls copyOnWrite() before it touches instance. Keep that order when
+                // adding setters.
+                this.copyOnWrite();
+                ((Batch) this.instance).config = (Config) value.build();
+                ((Batch) this.instance).bitField0 |= 1;
                 return this;
             }
 
@@ -211,12 +221,12 @@ public final class AdMessages {
              * written twice.
              */
             public final BatchBuilder addSessions(Session.SessionBuilder value) {
-                this.e();
-                if (!((Batch) this.a_4).sessions.a()) {
-                    ((Batch) this.a_4).sessions = lv.a(((Batch) this.a_4).sessions);
+                this.copyOnWrite();
+                if (!((Batch) this.instance).sessions.isModifiable()) {
+                    ((Batch) this.instance).sessions = GeneratedMessageLite.mutableCopy(((Batch) this.instance).sessions);
                 }
 
-                ((Batch) this.a_4).sessions.add(value.g());
+                ((Batch) this.instance).sessions.add(value.build());
                 return this;
             }
 
@@ -235,66 +245,66 @@ public final class AdMessages {
         }
     }
 
-    public interface BatchOrBuilder extends mc {
+    public interface BatchOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Session message with presence bits 1 id, 2 timestamp, 4 priority, 8 rank, 16 depth and 32
      * extras. The repeated events list has no bit.
      */
-    public static final class Session extends lv implements SessionOrBuilder {
+    public static final class Session extends GeneratedMessageLite implements SessionOrBuilder {
 
         private static final Session DEFAULT_INSTANCE = new Session();
         private int bitField0;
         private String id = "";
-        private lx.e events = s();
+        private Internal.ProtobufList events = emptyProtobufList();
         private long timestamp;
         private int priority;
         private int rank;
         private Messages2.Placement extras;
         private int depth;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Session();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
-                    this.events.b();
+                case MAKE_IMMUTABLE:
+                    this.events.makeImmutable();
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new SessionBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Session other = (Session) arg2;
                     // Scalar fields pass their presence flags along. This lets the visitor tell an
                     // unset field from one set to its initial value, such as a priority explicitly
                     // set to 0.
-                    this.id = visitor.a(this.hasId(), this.id, other.hasId(), other.id);
-                    this.timestamp = visitor.a(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
-                    this.events = visitor.a(this.events, other.events);
-                    this.priority = visitor.a(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
-                    this.rank = visitor.a(this.hasRank(), this.rank, other.hasRank(), other.rank);
-                    this.depth = visitor.a(this.hasDepth(), this.depth, other.hasDepth(), other.depth);
-                    this.extras = (Messages2.Placement) visitor.a(this.extras, other.extras);
-                    if (visitor == lv.h.a) {
+                    this.id = visitor.visitString(this.hasId(), this.id, other.hasId(), other.id);
+                    this.timestamp = visitor.visitLong(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
+                    this.events = visitor.visitList(this.events, other.events);
+                    this.priority = visitor.visitInt(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
+                    this.rank = visitor.visitInt(this.hasRank(), this.rank, other.hasRank(), other.rank);
+                    this.depth = visitor.visitInt(this.hasDepth(), this.depth, other.hasDepth(), other.depth);
+                    this.extras = (Messages2.Placement) visitor.visitMessage(this.extras, other.extras);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
-                    ls extensionRegistry = (ls) arg2;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -302,37 +312,37 @@ public final class AdMessages {
                                 // Tag 18 is field 2 as a length-delimited string. Field 1 has no
                                 // case here and goes to the default branch.
                                 case 18:
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 1;
                                     this.id = s;
                                     break;
                                 // Tag 24 is field 3 as a varint (3 × 8 + 0).
                                 case 24:
                                     this.bitField0 |= 2;
-                                    this.timestamp = input.c();
+                                    this.timestamp = input.readInt64();
                                     break;
                                 // Tag 34 is field 4. Each occurrence appends one Event.
                                 case 34:
-                                    if (!this.events.a()) {
-                                        this.events = lv.a(this.events);
+                                    if (!this.events.isModifiable()) {
+                                        this.events = GeneratedMessageLite.mutableCopy(this.events);
                                     }
 
-                                    this.events.add(input.a(Event.parser(), extensionRegistry));
+                                    this.events.add(input.readMessage(Event.parser(), extensionRegistry));
                                     break;
                                 // Tags 40 and 48 are fields 5 and 6, both varints.
                                 case 40:
                                     this.bitField0 |= 4;
-                                    this.priority = input.d();
+                                    this.priority = input.readInt32();
                                     break;
                                 case 48:
                                     this.bitField0 |= 8;
-                                    this.rank = input.d();
+                                    this.rank = input.readInt32();
                                     break;
                                 // Tag 64 is field 8 (8 × 8 + 0). Field 7 has no case and is
                                 // handled by the default branch.
                                 case 64:
                                     this.bitField0 |= 16;
-                                    this.depth = input.d();
+                                    this.depth = input.readInt32();
                                     break;
                                 // Tag 74 is field 9 (9 × 8 + 2). As with Batch.config, a second
                                 // occurrence is combined with the first through a builder; bit 32
@@ -341,36 +351,36 @@ public final class AdMessages {
                                 case 74:
                                     Messages2.Placement.PlacementBuilder builder = null;
                                     if ((this.bitField0 & 32) == 32) {
-                                        builder = (Messages2.Placement.PlacementBuilder) this.extras.p();
+                                        builder = (Messages2.Placement.PlacementBuilder) this.extras.toBuilder();
                                     }
 
-                                    this.extras = (Messages2.Placement) input.a(Messages2.Placement.parser(), extensionRegistry);
+                                    this.extras = (Messages2.Placement) input.readMessage(Messages2.Placement.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.a(this.extras);
-                                        this.extras = (Messages2.Placement) builder.f();
+                                        builder.mergeFrom(this.extras);
+                                        this.extras = (Messages2.Placement) builder.buildPartial();
                                     }
 
                                     this.bitField0 |= 32;
                                     break;
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Session.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -384,11 +394,11 @@ public final class AdMessages {
         }
 
         public static SessionBuilder newBuilder() {
-            return (SessionBuilder) DEFAULT_INSTANCE.p();
+            return (SessionBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static me parser() {
-            return DEFAULT_INSTANCE.l();
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
 
@@ -429,75 +439,75 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Field 1 is never written. Output runs over fields 2, 3, 4, 5, 6, 8 and 9, matching
             // the parser's cases.
             if ((this.bitField0 & 1) == 1) {
-                output.a(2, this.id);
+                output.writeString(2, this.id);
             }
 
             if ((this.bitField0 & 2) == 2) {
-                output.a(3, this.timestamp);
+                output.writeInt64(3, this.timestamp);
             }
 
             for (int i = 0; i < this.events.size(); ++i) {
-                output.a(4, (mb) this.events.get(i));
+                output.writeMessage(4, (MessageLite) this.events.get(i));
             }
 
             if ((this.bitField0 & 4) == 4) {
-                output.b(5, this.priority);
+                output.writeInt32(5, this.priority);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                output.b(6, this.rank);
+                output.writeInt32(6, this.rank);
             }
 
             if ((this.bitField0 & 16) == 16) {
-                output.b(8, this.depth);
+                output.writeInt32(8, this.depth);
             }
 
             if ((this.bitField0 & 32) == 32) {
-                output.a(9, this.getExtras());
+                output.writeMessage(9, this.getExtras());
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.b(2, this.id);
+                    size += CodedOutputStream.computeStringSize(2, this.id);
                 }
 
                 if ((this.bitField0 & 2) == 2) {
-                    size += lq.c(3, this.timestamp);
+                    size += CodedOutputStream.computeInt64Size(3, this.timestamp);
                 }
 
                 for (int i = 0; i < this.events.size(); ++i) {
-                    size += lq.b(4, (mb) this.events.get(i));
+                    size += CodedOutputStream.computeMessageSize(4, (MessageLite) this.events.get(i));
                 }
 
                 if ((this.bitField0 & 4) == 4) {
-                    size += lq.d(5, this.priority);
+                    size += CodedOutputStream.computeInt32Size(5, this.priority);
                 }
 
                 if ((this.bitField0 & 8) == 8) {
-                    size += lq.d(6, this.rank);
+                    size += CodedOutputStream.computeInt32Size(6, this.rank);
                 }
 
                 if ((this.bitField0 & 16) == 16) {
-                    size += lq.d(8, this.depth);
+                    size += CodedOutputStream.computeInt32Size(8, this.depth);
                 }
 
                 if ((this.bitField0 & 32) == 32) {
-                    size += lq.b(9, this.getExtras());
+                    size += CodedOutputStream.computeMessageSize(9, this.getExtras());
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
@@ -509,21 +519,21 @@ public final class AdMessages {
         }
 
 
-        public static final class SessionBuilder extends lv.a implements SessionOrBuilder {
+        public static final class SessionBuilder extends GeneratedMessageLite.Builder implements SessionOrBuilder {
 
 
             public final long getTimestamp() {
-                return ((Session) this.a_4).getTimestamp();
+                return ((Session) this.instance).getTimestamp();
             }
 
             /**
              * A null id throws NullPointerException before any field or bit changes.
              */
             public final SessionBuilder setId(String value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Session) this.a_4).bitField0 |= 1;
-                    ((Session) this.a_4).id = value;
+                    ((Session) this.instance).bitField0 |= 1;
+                    ((Session) this.instance).id = value;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -531,12 +541,12 @@ public final class AdMessages {
             }
 
             public final SessionBuilder addEvents(Event.EventBuilder value) {
-                this.e();
-                if (!((Session) this.a_4).events.a()) {
-                    ((Session) this.a_4).events = lv.a(((Session) this.a_4).events);
+                this.copyOnWrite();
+                if (!((Session) this.instance).events.isModifiable()) {
+                    ((Session) this.instance).events = GeneratedMessageLite.mutableCopy(((Session) this.instance).events);
                 }
 
-                ((Session) this.a_4).events.add(value.g());
+                ((Session) this.instance).events.add(value.build());
                 return this;
             }
 
@@ -545,46 +555,46 @@ public final class AdMessages {
              * field's initial value.
              */
             public final SessionBuilder setPriority(int value) {
-                this.e();
-                ((Session) this.a_4).bitField0 |= 4;
-                ((Session) this.a_4).priority = value;
+                this.copyOnWrite();
+                ((Session) this.instance).bitField0 |= 4;
+                ((Session) this.instance).priority = value;
                 return this;
             }
 
             public final SessionBuilder setTimestamp(long value) {
-                this.e();
-                ((Session) this.a_4).bitField0 |= 2;
-                ((Session) this.a_4).timestamp = value;
+                this.copyOnWrite();
+                ((Session) this.instance).bitField0 |= 2;
+                ((Session) this.instance).timestamp = value;
                 return this;
             }
 
             public final int getPriority() {
-                return ((Session) this.a_4).getPriority();
+                return ((Session) this.instance).getPriority();
             }
 
             public final SessionBuilder setRank(int value) {
-                this.e();
-                ((Session) this.a_4).bitField0 |= 8;
-                ((Session) this.a_4).rank = value;
+                this.copyOnWrite();
+                ((Session) this.instance).bitField0 |= 8;
+                ((Session) this.instance).rank = value;
                 return this;
             }
 
             public final Messages2.Placement getExtras() {
-                return ((Session) this.a_4).getExtras();
+                return ((Session) this.instance).getExtras();
             }
 
             public final SessionBuilder setDepth(int value) {
-                this.e();
-                ((Session) this.a_4).bitField0 |= 16;
-                ((Session) this.a_4).depth = value;
+                this.copyOnWrite();
+                ((Session) this.instance).bitField0 |= 16;
+                ((Session) this.instance).depth = value;
                 return this;
             }
 
             public final SessionBuilder setExtras(Messages2.Placement value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Session) this.a_4).extras = value;
-                    ((Session) this.a_4).bitField0 |= 32;
+                    ((Session) this.instance).extras = value;
+                    ((Session) this.instance).bitField0 |= 32;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -602,53 +612,53 @@ public final class AdMessages {
         }
     }
 
-    public interface SessionOrBuilder extends mc {
+    public interface SessionOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Event message. Field 1 is payload (bit 1) and field 2 is result, stored as an AdResult
      * number (bit 2).
      */
-    public static final class Event extends lv implements EventOrBuilder {
+    public static final class Event extends GeneratedMessageLite implements EventOrBuilder {
 
         private static final Event DEFAULT_INSTANCE = new Event();
         private int bitField0;
-        private lo payload;
+        private ByteString payload;
         private int result;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Event();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 // Event has no repeated field, so there is nothing to handle here.
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Event.EventBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Event other = (Event) arg2;
-                    this.payload = visitor.a(this.hasPayload(), this.payload, other.hasPayload(), other.payload);
-                    this.result = visitor.a(this.hasResult(), this.result, other.hasResult(), other.result);
-                    if (visitor == lv.h.a) {
+                    this.payload = visitor.visitByteString(this.hasPayload(), this.payload, other.hasPayload(), other.payload);
+                    this.result = visitor.visitInt(this.hasResult(), this.result, other.hasResult(), other.result);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
+                case MERGE_FROM_STREAM:
                     // arg2 is not read in this parser because Event has no message-typed field.
-                    lp input = (lp) arg1;
+                    CodedInputStream input = (CodedInputStream) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -656,39 +666,39 @@ public final class AdMessages {
                                 // Tag 10 is field 1, length-delimited.
                                 case 10:
                                     this.bitField0 |= 1;
-                                    this.payload = input.i();
+                                    this.payload = input.readBytes();
                                     break;
                                 // Tag 16 is field 2 as a varint. Any number forNumber does not
                                 // map, 0 included, leaves bit 2 clear and result at its initial 1.
                                 case 16:
-                                    int rawValue = input.j();
+                                    int rawValue = input.readEnum();
                                     // unknown enum values are kept as unknown varint fields
                                     if (AdResult.forNumber(rawValue) == null) {
-                                        super.a(2, rawValue);
+                                        super.mergeVarintField(2, rawValue);
                                     } else {
                                         this.bitField0 |= 2;
                                         this.result = rawValue;
                                     }
                                     break;
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Event.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -711,33 +721,33 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.a(1, this.payload);
+                output.writeBytes(1, this.payload);
             }
 
             if ((this.bitField0 & 2) == 2) {
-                output.b(2, this.result);
+                output.writeEnum(2, this.result);
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.b(1, this.payload);
+                    size += CodedOutputStream.computeBytesSize(1, this.payload);
                 }
 
                 if ((this.bitField0 & 2) == 2) {
-                    size += lq.e(2, this.result);
+                    size += CodedOutputStream.computeEnumSize(2, this.result);
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
@@ -745,11 +755,11 @@ public final class AdMessages {
 
 
         public static EventBuilder newBuilder() {
-            return (EventBuilder) DEFAULT_INSTANCE.p();
+            return (EventBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static me parser() {
-            return DEFAULT_INSTANCE.l();
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         /**
@@ -757,33 +767,33 @@ public final class AdMessages {
          * holds that number.
          */
         private Event() {
-            this.payload = lo.a;
+            this.payload = ByteString.EMPTY;
             this.result = 1;
         }
 
 
-        public static final class EventBuilder extends lv.a implements EventOrBuilder {
+        public static final class EventBuilder extends GeneratedMessageLite.Builder implements EventOrBuilder {
 
             /**
              * Stores the enum's number, not the enum itself. A null value throws before anything
              * changes.
              */
             public final EventBuilder setResult(AdResult value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Event) this.a_4).bitField0 |= 2;
-                    ((Event) this.a_4).result = value.getNumber();
+                    ((Event) this.instance).bitField0 |= 2;
+                    ((Event) this.instance).result = value.getNumber();
                     return this;
                 } else {
                     throw new NullPointerException();
                 }
             }
 
-            public final EventBuilder setPayload(lo value) {
-                this.e();
+            public final EventBuilder setPayload(ByteString value) {
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Event) this.a_4).bitField0 |= 1;
-                    ((Event) this.a_4).payload = value;
+                    ((Event) this.instance).bitField0 |= 1;
+                    ((Event) this.instance).payload = value;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -801,60 +811,60 @@ public final class AdMessages {
         }
     }
 
-    public interface EventOrBuilder extends mc {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Report message with these fields: 1 enabled (bit 1), 2 repeated NetworkInfo, 3 repeated
      * floats, 4 version (bit 2) and 5 title (bit 4).
      */
-    public static final class Report extends lv implements ReportOrBuilder {
+    public static final class Report extends GeneratedMessageLite implements ReportOrBuilder {
         private static final Report DEFAULT_INSTANCE = new Report();
         private int bitField0;
         private boolean enabled;
-        private lx.e networks;
-        private lx.c weights;
+        private Internal.ProtobufList networks;
+        private Internal.FloatList weights;
         private int version;
         private String title;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Report();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     // networks and weights are both repeated lists, and both are handled here.
-                    this.networks.b();
-                    this.weights.b();
+                    this.networks.makeImmutable();
+                    this.weights.makeImmutable();
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Report.ReportBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Report other = (Report) arg2;
-                    this.enabled = visitor.a(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-                    this.networks = visitor.a(this.networks, other.networks);
-                    this.weights = visitor.a(this.weights, other.weights);
-                    this.version = visitor.a(this.hasVersion(), this.version, other.hasVersion(), other.version);
-                    this.title = visitor.a(this.hasTitle(), this.title, other.hasTitle(), other.title);
-                    if (visitor == lv.h.a) {
+                    this.enabled = visitor.visitBoolean(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+                    this.networks = visitor.visitList(this.networks, other.networks);
+                    this.weights = visitor.visitFloatList(this.weights, other.weights);
+                    this.version = visitor.visitInt(this.hasVersion(), this.version, other.hasVersion(), other.version);
+                    this.title = visitor.visitString(this.hasTitle(), this.title, other.hasTitle(), other.title);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
-                    ls extensionRegistry = (ls) arg2;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -862,14 +872,14 @@ public final class AdMessages {
                                 // Tag 8 is field 1 as a varint.
                                 case 8:
                                     this.bitField0 |= 1;
-                                    this.enabled = input.g();
+                                    this.enabled = input.readBool();
                                     break;
                                 case 18:
-                                    if (!this.networks.a()) {
-                                        this.networks = lv.a(this.networks);
+                                    if (!this.networks.isModifiable()) {
+                                        this.networks = GeneratedMessageLite.mutableCopy(this.networks);
                                     }
 
-                                    this.networks.add(input.a(NetworkInfo.parser(), extensionRegistry));
+                                    this.networks.add(input.readMessage(NetworkInfo.parser(), extensionRegistry));
                                     break;
                                 // Tag 26 is field 3 in packed form (3 × 8 + 2): one length, then
                                 // four bytes per float. Room for length / 4 more entries is
@@ -877,62 +887,62 @@ public final class AdMessages {
                                 // list gives room for 3.
                                 case 26:
                                     // packed encoding of the weights
-                                    int length = input.k();
-                                    int limit = input.b(length);
-                                    if (!this.weights.a() && input.m() > 0) {
-                                        this.weights = this.weights.a(length / 4 + this.weights.size());
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
+                                    if (!this.weights.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.weights = this.weights.mutableCopyWithCapacity(length / 4 + this.weights.size());
                                     }
 
-                                    while (input.m() > 0) {
-                                        this.weights.a(input.b());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.weights.addFloat(input.readFloat());
                                     }
 
-                                    input.c(limit);
+                                    input.popLimit(limit);
                                     break;
                                 // Tag 29 is field 3 as a single fixed 32-bit float (3 × 8 + 5).
                                 // Packed and single forms may both appear in one message, and all
                                 // values land in the same list in the order read.
                                 case 29:
-                                    if (!this.weights.a()) {
+                                    if (!this.weights.isModifiable()) {
                                         // When more room is needed, this asks for 10 on an empty
                                         // list and twice the count otherwise: 10, then 20, then
                                         // 40.
                                         int size = this.weights.size();
-                                        this.weights = this.weights.a(size == 0 ? 10 : size * 2);
+                                        this.weights = this.weights.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
                                     }
 
-                                    this.weights.a(input.b());
+                                    this.weights.addFloat(input.readFloat());
                                     break;
                                 // Tag 32 is field 4 as a varint. Tag 42 below is field 5 as a
                                 // string.
                                 case 32:
                                     this.bitField0 |= 2;
-                                    this.version = input.d();
+                                    this.version = input.readInt32();
                                     break;
                                 case 42:
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 4;
                                     this.title = s;
                                     break;
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Report.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -946,10 +956,11 @@ public final class AdMessages {
         }
 
         /**
-         * Parses a whole byte array into a new Report. A malformed array surfaces as ly.
+         * Parses a whole byte array into a new Report. A malformed array surfaces as
+         * InvalidProtocolBufferException.
          */
-        public static Report parseFrom(byte[] bytes) throws ly {
-            return (Report) lv.a(DEFAULT_INSTANCE, bytes);
+        public static Report parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
 
@@ -980,7 +991,7 @@ public final class AdMessages {
          * single form.
          */
         public final float getWeights(int index) {
-            return this.weights.b(index);
+            return this.weights.getFloat(index);
         }
 
         public final int getVersion() {
@@ -996,43 +1007,43 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.a(1, this.enabled);
+                output.writeBool(1, this.enabled);
             }
 
             for (int i = 0; i < this.networks.size(); ++i) {
-                output.a(2, (mb) this.networks.get(i));
+                output.writeMessage(2, (MessageLite) this.networks.get(i));
             }
 
             // Each weight is written as its own field 3 entry. The writer never uses the packed
             // form, even when the input did.
             for (int i = 0; i < this.weights.size(); ++i) {
-                output.a(3, this.weights.b(i));
+                output.writeFloat(3, this.weights.getFloat(i));
             }
 
             if ((this.bitField0 & 2) == 2) {
-                output.b(4, this.version);
+                output.writeInt32(4, this.version);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                output.a(5, this.title);
+                output.writeString(5, this.title);
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.g(1);
+                    size += CodedOutputStream.computeBoolSize(1, this.enabled);
                 }
 
                 for (int i = 0; i < this.networks.size(); ++i) {
-                    size += lq.b(2, (mb) this.networks.get(i));
+                    size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.networks.get(i));
                 }
 
                 // This matches the writer: 4 bytes per float plus 1 byte for tag 29, which fits in
@@ -1040,15 +1051,15 @@ public final class AdMessages {
                 size += this.weights.size() * 4;
                 size += this.weights.size() * 1;
                 if ((this.bitField0 & 2) == 2) {
-                    size += lq.d(4, this.version);
+                    size += CodedOutputStream.computeInt32Size(4, this.version);
                 }
 
                 if ((this.bitField0 & 4) == 4) {
-                    size += lq.b(5, this.title);
+                    size += CodedOutputStream.computeStringSize(5, this.title);
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
@@ -1056,13 +1067,13 @@ public final class AdMessages {
 
 
         private Report() {
-            this.networks = s();
-            this.weights = r();
+            this.networks = emptyProtobufList();
+            this.weights = emptyFloatList();
             this.title = "";
         }
 
 
-        public static final class ReportBuilder extends lv.a implements ReportOrBuilder {
+        public static final class ReportBuilder extends GeneratedMessageLite.Builder implements ReportOrBuilder {
 
             private ReportBuilder() {
                 super(Report.DEFAULT_INSTANCE);
@@ -1075,55 +1086,55 @@ public final class AdMessages {
         }
     }
 
-    public interface ReportOrBuilder extends mc {
+    public interface ReportOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Ad message with these fields: 1 config (bit 1), 2 adUnit (bit 2), 3 title (bit 4) and 4
      * extras (bit 8).
      */
-    public static final class Ad extends lv implements AdOrBuilder {
+    public static final class Ad extends GeneratedMessageLite implements AdOrBuilder {
         private static final Ad DEFAULT_INSTANCE = new Ad();
         private int bitField0;
         private Config config;
         private String adUnit;
         private String title;
         private Messages2.Placement extras;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Ad();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Ad.AdBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Ad other = (Ad) arg2;
-                    this.config = (Config) visitor.a(this.config, other.config);
-                    this.adUnit = visitor.a(this.hasAdUnit(), this.adUnit, other.hasAdUnit(), other.adUnit);
-                    this.title = visitor.a(this.hasTitle(), this.title, other.hasTitle(), other.title);
-                    this.extras = (Messages2.Placement) visitor.a(this.extras, other.extras);
-                    if (visitor == lv.h.a) {
+                    this.config = (Config) visitor.visitMessage(this.config, other.config);
+                    this.adUnit = visitor.visitString(this.hasAdUnit(), this.adUnit, other.hasAdUnit(), other.adUnit);
+                    this.title = visitor.visitString(this.hasTitle(), this.title, other.hasTitle(), other.title);
+                    this.extras = (Messages2.Placement) visitor.visitMessage(this.extras, other.extras);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
-                    ls extensionRegistry = (ls) arg2;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1133,13 +1144,13 @@ public final class AdMessages {
                                 case 10: {
                                     Config.ConfigBuilder builder = null;
                                     if ((this.bitField0 & 1) == 1) {
-                                        builder = (Config.ConfigBuilder) this.config.p();
+                                        builder = (Config.ConfigBuilder) this.config.toBuilder();
                                     }
 
-                                    this.config = (Config) input.a(Config.parser(), extensionRegistry);
+                                    this.config = (Config) input.readMessage(Config.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.a(this.config);
-                                        this.config = (Config) builder.f();
+                                        builder.mergeFrom(this.config);
+                                        this.config = (Config) builder.buildPartial();
                                     }
 
                                     this.bitField0 |= 1;
@@ -1148,13 +1159,13 @@ public final class AdMessages {
                                 // Tags 18 and 26 are fields 2 and 3, both strings. The braces give
                                 // each case its own local s.
                                 case 18: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 2;
                                     this.adUnit = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 4;
                                     this.title = s;
                                     break;
@@ -1164,37 +1175,37 @@ public final class AdMessages {
                                 case 34: {
                                     Messages2.Placement.PlacementBuilder builder = null;
                                     if ((this.bitField0 & 8) == 8) {
-                                        builder = (Messages2.Placement.PlacementBuilder) this.extras.p();
+                                        builder = (Messages2.Placement.PlacementBuilder) this.extras.toBuilder();
                                     }
 
-                                    this.extras = (Messages2.Placement) input.a(Messages2.Placement.parser(), extensionRegistry);
+                                    this.extras = (Messages2.Placement) input.readMessage(Messages2.Placement.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.a(this.extras);
-                                        this.extras = (Messages2.Placement) builder.f();
+                                        builder.mergeFrom(this.extras);
+                                        this.extras = (Messages2.Placement) builder.buildPartial();
                                     }
 
                                     this.bitField0 |= 8;
                                     break;
                                 }
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Ad.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1208,7 +1219,7 @@ public final class AdMessages {
         }
 
         public static AdBuilder newBuilder() {
-            return (AdBuilder) DEFAULT_INSTANCE.p();
+            return (AdBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
 
@@ -1233,49 +1244,49 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.a(1, this.getConfig());
+                output.writeMessage(1, this.getConfig());
             }
 
             if ((this.bitField0 & 2) == 2) {
-                output.a(2, this.adUnit);
+                output.writeString(2, this.adUnit);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                output.a(3, this.title);
+                output.writeString(3, this.title);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                output.a(4, this.getExtras());
+                output.writeMessage(4, this.getExtras());
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.b(1, this.getConfig());
+                    size += CodedOutputStream.computeMessageSize(1, this.getConfig());
                 }
 
                 if ((this.bitField0 & 2) == 2) {
-                    size += lq.b(2, this.adUnit);
+                    size += CodedOutputStream.computeStringSize(2, this.adUnit);
                 }
 
                 if ((this.bitField0 & 4) == 4) {
-                    size += lq.b(3, this.title);
+                    size += CodedOutputStream.computeStringSize(3, this.title);
                 }
 
                 if ((this.bitField0 & 8) == 8) {
-                    size += lq.b(4, this.getExtras());
+                    size += CodedOutputStream.computeMessageSize(4, this.getExtras());
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
@@ -1291,14 +1302,14 @@ public final class AdMessages {
         }
 
 
-        public static final class AdBuilder extends lv.a implements AdOrBuilder {
+        public static final class AdBuilder extends GeneratedMessageLite.Builder implements AdOrBuilder {
 
 
             public final AdBuilder setTitle(String value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Ad) this.a_4).bitField0 |= 4;
-                    ((Ad) this.a_4).title = value;
+                    ((Ad) this.instance).bitField0 |= 4;
+                    ((Ad) this.instance).title = value;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -1310,17 +1321,17 @@ public final class AdMessages {
              * null check of its own.
              */
             public final AdBuilder setConfig(Config.ConfigBuilder value) {
-                this.e();
-                ((Ad) this.a_4).config = (Config) value.g();
-                ((Ad) this.a_4).bitField0 |= 1;
+                this.copyOnWrite();
+                ((Ad) this.instance).config = (Config) value.build();
+                ((Ad) this.instance).bitField0 |= 1;
                 return this;
             }
 
             public final AdBuilder setExtras(Messages2.Placement value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Ad) this.a_4).extras = value;
-                    ((Ad) this.a_4).bitField0 |= 8;
+                    ((Ad) this.instance).extras = value;
+                    ((Ad) this.instance).bitField0 |= 8;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -1338,48 +1349,48 @@ public final class AdMessages {
         }
     }
 
-    public interface AdOrBuilder extends mc {
+    public interface AdOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Config message with a single field: settings (field 1, tag 10, bit 1).
      */
-    public static final class Config extends lv implements ConfigOrBuilder {
+    public static final class Config extends GeneratedMessageLite implements ConfigOrBuilder {
         private static final Config DEFAULT_INSTANCE = new Config();
         private int bitField0;
         private SettingsMessages.Settings2 settings;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Config();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Config.ConfigBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     Config other = (Config) arg2;
-                    this.settings = (SettingsMessages.Settings2) visitor.a(this.settings, other.settings);
-                    if (visitor == lv.h.a) {
+                    this.settings = (SettingsMessages.Settings2) visitor.visitMessage(this.settings, other.settings);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
-                    ls extensionRegistry = (ls) arg2;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1389,36 +1400,36 @@ public final class AdMessages {
                                 case 10:
                                     SettingsMessages.Settings2.SettingsBuilder builder = null;
                                     if ((this.bitField0 & 1) == 1) {
-                                        builder = (SettingsMessages.Settings2.SettingsBuilder) this.settings.p();
+                                        builder = (SettingsMessages.Settings2.SettingsBuilder) this.settings.toBuilder();
                                     }
 
-                                    this.settings = (SettingsMessages.Settings2) input.a(SettingsMessages.Settings2.parser(), extensionRegistry);
+                                    this.settings = (SettingsMessages.Settings2) input.readMessage(SettingsMessages.Settings2.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.a(this.settings);
-                                        this.settings = (SettingsMessages.Settings2) builder.f();
+                                        builder.mergeFrom(this.settings);
+                                        this.settings = (SettingsMessages.Settings2) builder.buildPartial();
                                     }
 
                                     this.bitField0 |= 1;
                                     break;
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Config.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1446,50 +1457,50 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.a(1, this.getSettings());
+                output.writeMessage(1, this.getSettings());
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.b(1, this.getSettings());
+                    size += CodedOutputStream.computeMessageSize(1, this.getSettings());
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
         }
 
         public static ConfigBuilder newBuilder() {
-            return (ConfigBuilder) DEFAULT_INSTANCE.p();
+            return (ConfigBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static me parser() {
-            return DEFAULT_INSTANCE.l();
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         private Config() {
         }
 
 
-        public static final class ConfigBuilder extends lv.a implements ConfigOrBuilder {
+        public static final class ConfigBuilder extends GeneratedMessageLite.Builder implements ConfigOrBuilder {
 
 
             public final ConfigBuilder setSettings(SettingsMessages.Settings2 value) {
-                this.e();
+                this.copyOnWrite();
                 if (value != null) {
-                    ((Config) this.a_4).settings = value;
-                    ((Config) this.a_4).bitField0 |= 1;
+                    ((Config) this.instance).settings = value;
+                    ((Config) this.instance).bitField0 |= 1;
                     return this;
                 } else {
                     throw new NullPointerException();
@@ -1507,54 +1518,54 @@ public final class AdMessages {
         }
     }
 
-    public interface ConfigOrBuilder extends mc {
+    public interface ConfigOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * NetworkInfo message with these fields: 1 network as an AdNetwork number (bit 1), 2 data (bit
      * 2), 3 name (bit 4) and 4 label (bit 8).
      */
-    public static final class NetworkInfo extends lv implements NetworkInfoOrBuilder {
+    public static final class NetworkInfo extends GeneratedMessageLite implements NetworkInfoOrBuilder {
         private static final NetworkInfo DEFAULT_INSTANCE = new NetworkInfo();
         private int bitField0;
         private int network;
-        private lo data;
+        private ByteString data;
         private String name;
         private String label;
-        private static volatile me parser;
+        private static volatile Parser parser;
 
         static {
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        protected final Object a(int method, Object arg1, Object arg2) {
-            switch (MethodSwitchMap.methodCases[method - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new NetworkInfo();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new NetworkInfo.NetworkInfoBuilder((byte) 0);
-                case 5:
-                    lv.j visitor = (lv.j) arg1;
+                case VISIT:
+                    Visitor visitor = (Visitor) arg1;
                     NetworkInfo other = (NetworkInfo) arg2;
-                    this.network = visitor.a(this.hasNetwork(), this.network, other.hasNetwork(), other.network);
-                    this.data = visitor.a(this.hasData(), this.data, other.hasData(), other.data);
-                    this.name = visitor.a(this.hasName(), this.name, other.hasName(), other.name);
-                    this.label = visitor.a(this.hasLabel(), this.label, other.hasLabel(), other.label);
-                    if (visitor == lv.h.a) {
+                    this.network = visitor.visitInt(this.hasNetwork(), this.network, other.hasNetwork(), other.network);
+                    this.data = visitor.visitByteString(this.hasData(), this.data, other.hasData(), other.data);
+                    this.name = visitor.visitString(this.hasName(), this.name, other.hasName(), other.name);
+                    this.label = visitor.visitString(this.hasLabel(), this.label, other.hasLabel(), other.label);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     break;
-                case 6:
-                    lp input = (lp) arg1;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1563,10 +1574,10 @@ public final class AdMessages {
                                 // keeps network at its initial 1 and leaves bit 1 clear, so
                                 // hasNetwork() stays false.
                                 case 8:
-                                    int rawValue = input.j();
+                                    int rawValue = input.readEnum();
                                     // unknown enum values are kept as unknown varint fields
                                     if (AdNetwork.forNumber(rawValue) == null) {
-                                        super.a(1, rawValue);
+                                        super.mergeVarintField(1, rawValue);
                                     } else {
                                         this.bitField0 |= 1;
                                         this.network = rawValue;
@@ -1575,39 +1586,39 @@ public final class AdMessages {
                                 // Tags 18, 26 and 34 are fields 2, 3 and 4, all length-delimited.
                                 case 18:
                                     this.bitField0 |= 2;
-                                    this.data = input.i();
+                                    this.data = input.readBytes();
                                     break;
                                 case 26: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 4;
                                     this.name = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0 |= 8;
                                     this.label = s;
                                     break;
                                 }
                                 default:
-                                    if (!a(tag, input)) {
+                                    if (!parseUnknownField(tag, input)) {
                                         done = true;
                                     }
                             }
-                        } catch (ly parseError) {
-                            throw new RuntimeException(parseError.a(this));
+                        } catch (InvalidProtocolBufferException parseError) {
+                            throw new RuntimeException(parseError.setUnfinishedMessage(this));
                         } catch (IOException ioError) {
-                            throw new RuntimeException((new ly(ioError.getMessage())).a(this));
+                            throw new RuntimeException((new InvalidProtocolBufferException(ioError.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (NetworkInfo.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1638,7 +1649,7 @@ public final class AdMessages {
             return (this.bitField0 & 2) == 2;
         }
 
-        public final lo getData() {
+        public final ByteString getData() {
             return this.data;
         }
 
@@ -1664,56 +1675,56 @@ public final class AdMessages {
         }
 
         @Override
-        public final void a(lq output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.b(1, this.network);
+                output.writeEnum(1, this.network);
             }
 
             if ((this.bitField0 & 2) == 2) {
-                output.a(2, this.data);
+                output.writeBytes(2, this.data);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                output.a(3, this.name);
+                output.writeString(3, this.name);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                output.a(4, this.label);
+                output.writeString(4, this.label);
             }
 
-            this.b.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int d() {
-            int size = this.c_3;
+        public final int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
             if (size == -1) {
                 size = 0;
                 if ((this.bitField0 & 1) == 1) {
-                    size += lq.e(1, this.network);
+                    size += CodedOutputStream.computeEnumSize(1, this.network);
                 }
 
                 if ((this.bitField0 & 2) == 2) {
-                    size += lq.b(2, this.data);
+                    size += CodedOutputStream.computeBytesSize(2, this.data);
                 }
 
                 if ((this.bitField0 & 4) == 4) {
-                    size += lq.b(3, this.name);
+                    size += CodedOutputStream.computeStringSize(3, this.name);
                 }
 
                 if ((this.bitField0 & 8) == 8) {
-                    size += lq.b(4, this.label);
+                    size += CodedOutputStream.computeStringSize(4, this.label);
                 }
 
-                size += this.b.d();
-                this.c_3 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSerializedSize = size;
             }
 
             return size;
         }
 
-        public static me parser() {
-            return DEFAULT_INSTANCE.l();
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         /**
@@ -1721,13 +1732,13 @@ public final class AdMessages {
          */
         private NetworkInfo() {
             this.network = 1;
-            this.data = lo.a;
+            this.data = ByteString.EMPTY;
             this.name = "";
             this.label = "";
         }
 
 
-        public static final class NetworkInfoBuilder extends lv.a implements NetworkInfoOrBuilder {
+        public static final class NetworkInfoBuilder extends GeneratedMessageLite.Builder implements NetworkInfoOrBuilder {
 
             private NetworkInfoBuilder() {
                 super(NetworkInfo.DEFAULT_INSTANCE);
@@ -1740,7 +1751,7 @@ public final class AdMessages {
         }
     }
 
-    public interface NetworkInfoOrBuilder extends mc {
+    public interface NetworkInfoOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
@@ -1748,7 +1759,7 @@ public final class AdMessages {
      * the Event parser treats as unknown. Each constant carries its own number, so changing a
      * number changes how stored data decodes.
      */
-    public enum AdResult implements lx.a {
+    public enum AdResult implements Internal.EnumLite {
         SHOWN(1),
         ADAPTER_NOT_FOUND(2),
         NO_FILL(3),
@@ -1756,7 +1767,10 @@ public final class AdMessages {
         TIMEOUT(5),
         LOADED(6);
 
-        private static final lx.b internalValueMap = new lx.b() {
+        private static final Internal.EnumLiteMap<AdResult> internalValueMap = new Internal.EnumLiteMap<AdResult>() {
+            public AdResult findValueByNumber(int number) {
+                return AdResult.forNumber(number);
+            }
         };
         private final int value;
 
@@ -1792,7 +1806,7 @@ public final class AdMessages {
      * Same numbering rule: 1 to 6, and null otherwise. NetworkInfo treats null as its signal to
      * keep the raw number out of the network field.
      */
-    public enum AdNetwork implements lx.a {
+    public enum AdNetwork implements Internal.EnumLite {
         APPBRAIN(1),
         ADMOB(2),
         FACEBOOK(3),
@@ -1800,12 +1814,19 @@ public final class AdMessages {
         INMOBI(5),
         MOPUB(6);
 
-        private static final lx.b internalValueMap = new lx.b() {
+        private static final Internal.EnumLiteMap<AdNetwork> internalValueMap = new Internal.EnumLiteMap<AdNetwork>() {
+            public AdNetwork findValueByNumber(int number) {
+                return AdNetwork.forNumber(number);
+            }
         };
         private final int value;
 
         private AdNetwork(int value) {
             this.value = value;
+        }
+
+        public final int getNumber() {
+            return this.value;
         }
 
         public static AdNetwork forNumber(int value) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -94,20 +103,18 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-            // MethodToInvoke values are 1-based positions in MessagesMethodMap.index. A slot left
-            // at 0 lands in default and throws UnsupportedOperationException.
-            switch (MessagesMethodMap.index[methodToInvoke - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Reading();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     // Nothing to freeze, because this message has no repeated fields.
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Builder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) arg1;
                     Reading reading = (Reading) arg2;
                     // Both presence flags go to the visitor, so it can decide per field which
@@ -122,7 +129,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg1;
                     boolean done = false;
                     while (!done) {
@@ -136,7 +143,7 @@ public final class Messages {
                                     done = true;
                                     break;
                                 case 10: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     // A repeated occurrence of a scalar field overwrites the
                                     // earlier one, so the last value on the wire wins.
                                     this.bitField0_ |= 1;
@@ -145,11 +152,11 @@ public final class Messages {
                                 }
                                 case 16:
                                     this.bitField0_ |= 2;
-                                    this.count_ = input.d();
+                                    this.count_ = input.readInt32();
                                     break;
                                 case 24:
                                     this.bitField0_ |= 4;
-                                    this.timestamp_ = input.c();
+                                    this.timestamp_ = input.readInt64();
                                     break;
                                 default:
                                     // Unrecognised tags are kept in unknownFields and written back
@@ -173,9 +180,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     // Double-checked creation: the unlocked test skips the lock once PARSER
                     // exists, and the locked test keeps two threads from each creating one.
                     if (PARSER == null) {
@@ -215,10 +222,10 @@ public final class Messages {
             // emits; change both methods together.
             int b = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.label_) + 0 : 0;
             if ((this.bitField0_ & 2) == 2) {
-                b += CodedOutputStream.d(2, this.count_);
+                b += CodedOutputStream.computeInt32Size(2, this.count_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                b += CodedOutputStream.c(3, this.timestamp_);
+                b += CodedOutputStream.computeInt64Size(3, this.timestamp_);
             }
             i = b + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = i;
@@ -233,10 +240,10 @@ public final class Messages {
                 codedOutputStream.writeString(1, this.label_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                codedOutputStream.b(2, this.count_);
+                codedOutputStream.writeInt32(2, this.count_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                codedOutputStream.a(3, this.timestamp_);
+                codedOutputStream.writeInt64(3, this.timestamp_);
             }
             this.unknownFields.writeTo(codedOutputStream);
         }
@@ -330,7 +337,7 @@ public final class Messages {
         }
 
         public static Snapshot parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-            return (Snapshot) GeneratedMessageLite.a(DEFAULT_INSTANCE, stream);
+            return (Snapshot) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static Builder newBuilder() {
@@ -355,21 +362,21 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int which, Object a1, Object a2) {
-            switch (MessagesMethodMap.index[which - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke which, Object a1, Object a2) {
+            switch (which) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Snapshot();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     // Freezes both repeated lists once the message is built; any later append has
                     // to go through mutableCopy.
                     this.items_.makeImmutable();
                     this.entries_.makeImmutable();
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Builder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) a1;
                     Snapshot item = (Snapshot) a2;
                     // No presence check is made for header; the visitor combines the two nested
@@ -386,7 +393,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) a1;
                     ExtensionRegistryLite registry = (ExtensionRegistryLite) a2;
                     boolean done = false;
@@ -452,9 +459,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (PARSER == null) {
                         synchronized (Snapshot.class) {
                             if (PARSER == null) {
@@ -508,7 +515,7 @@ public final class Messages {
                 i = 0;
             }
             if ((this.bitField0_ & 2) == 2) {
-                i += CodedOutputStream.g(2);
+                i += CodedOutputStream.computeBoolSize(2, this.active_);
             }
             i2 = 0;
             while (i2 < this.items_.size()) {
@@ -516,7 +523,7 @@ public final class Messages {
                 i2++;
             }
             if ((this.bitField0_ & 4) == 4) {
-                i += CodedOutputStream.g(4);
+                i += CodedOutputStream.computeBoolSize(4, this.ready_);
             }
             i2 = 0;
             while (i2 < this.entries_.size()) {
@@ -575,17 +582,17 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int which, Object args, Object obj) {
-            switch (MessagesMethodMap.index[which - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke which, Object args, Object obj) {
+            switch (which) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Envelope();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Builder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) args;
                     Envelope envelope = (Envelope) obj;
                     this.payload_ = (Bundle) visitor.visitMessage(this.payload_, envelope.payload_);
@@ -594,7 +601,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) args;
                     ExtensionRegistryLite registry = (ExtensionRegistryLite) obj;
                     boolean done = false;
@@ -631,9 +638,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (PARSER == null) {
                         synchronized (Envelope.class) {
                             if (PARSER == null) {
@@ -715,20 +722,20 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-            switch (MessagesMethodMap.index[methodToInvoke - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Bundle();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     // Freezes both lists once the message is built; later appends must copy first.
                     this.items_.makeImmutable();
                     this.extraItems_.makeImmutable();
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new BundleBuilder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) arg1;
                     Bundle bundle = (Bundle) arg2;
                     this.items_ = visitor.visitList(this.items_, bundle.items_);
@@ -740,7 +747,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg1;
                     ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
@@ -789,9 +796,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (PARSER == null) {
                         synchronized (Bundle.class) {
                             if (PARSER == null) {
@@ -851,10 +858,10 @@ public final class Messages {
                 size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.extraItems_.get(i2));
             }
             if ((this.bitField0_ & 1) == 1) {
-                size += CodedOutputStream.g(3);
+                size += CodedOutputStream.computeBoolSize(3, this.sorted_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.g(4);
+                size += CodedOutputStream.computeBoolSize(4, this.filtered_);
             }
             i = this.unknownFields.getSerializedSize() + size;
             this.memoizedSerializedSize = i;
@@ -928,17 +935,17 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-            switch (MessagesMethodMap.index[methodToInvoke - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Item();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Builder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) arg1;
                     Item xx = (Item) arg2;
                     this.title_ = visitor.visitString(hasTitle(), this.title_, xx.hasTitle(), xx.title_);
@@ -949,7 +956,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg1;
                     boolean done = false;
                     while (!done) {
@@ -962,13 +969,13 @@ public final class Messages {
                                     done = true;
                                     break;
                                 case 10: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0_ |= 1;
                                     this.title_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0_ |= 2;
                                     this.description_ = s;
                                     break;
@@ -991,9 +998,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (PARSER == null) {
                         synchronized (Item.class) {
                             if (PARSER == null) {
@@ -1048,7 +1055,7 @@ public final class Messages {
                 i += CodedOutputStream.computeStringSize(2, this.description_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                i += CodedOutputStream.g(4);
+                i += CodedOutputStream.computeBoolSize(4, this.enabled_);
             }
             i += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = i;
@@ -1135,17 +1142,17 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-            switch (MessagesMethodMap.index[methodToInvoke - 1]) {
-                case 1:
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
+                case NEW_MUTABLE_INSTANCE:
                     return new Metadata();
-                case 2:
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_BUILDER:
                     return new Builder((byte) 0);
-                case 5: {
+                case VISIT: {
                     Visitor visitor = (Visitor) arg1;
                     Metadata metadata = (Metadata) arg2;
                     this.majorVersion_ = visitor.visitInt(hasMajorVersion(), this.majorVersion_, metadata.hasMajorVersion(), metadata.majorVersion_);
@@ -1156,7 +1163,7 @@ public final class Messages {
                     }
                     return this;
                 }
-                case 6: {
+                case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg1;
                     boolean done = false;
                     while (!done) {
@@ -1170,14 +1177,14 @@ public final class Messages {
                                     break;
                                 case 16:
                                     this.bitField0_ |= 1;
-                                    this.majorVersion_ = input.d();
+                                    this.majorVersion_ = input.readInt32();
                                     break;
                                 case 24:
                                     this.bitField0_ |= 2;
-                                    this.version_ = input.d();
+                                    this.version_ = input.readInt32();
                                     break;
                                 case 34: {
-                                    String s = input.h();
+                                    String s = input.readString();
                                     this.bitField0_ |= 4;
                                     this.name_ = s;
                                     break;
@@ -1196,9 +1203,9 @@ public final class Messages {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 7:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 8:
+                case GET_PARSER:
                     if (PARSER == null) {
                         synchronized (Metadata.class) {
                             if (PARSER == null) {
@@ -1230,10 +1237,10 @@ public final class Messages {
             if ((this.bitField0_ & 1) == 1) {
                 // Field numbers 2, 3 and 4 here must stay in step with the tags read in
                 // dynamicMethod and with getSerializedSize.
-                codedOutputStream.b(2, this.majorVersion_);
+                codedOutputStream.writeInt32(2, this.majorVersion_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                codedOutputStream.b(3, this.version_);
+                codedOutputStream.writeInt32(3, this.version_);
             }
             if ((this.bitField0_ & 4) == 4) {
                 codedOutputStream.writeString(4, this.name_);
@@ -1249,10 +1256,10 @@ public final class Messages {
             }
             i = 0;
             if ((this.bitField0_ & 1) == 1) {
-                i = CodedOutputStream.d(2, this.majorVersion_) + 0;
+                i = CodedOutputStream.computeInt32Size(2, this.majorVersion_) + 0;
             }
             if ((this.bitField0_ & 2) == 2) {
-                i += CodedOutputStream.d(3, this.version_);
+                i += CodedOutputStream.computeInt32Size(3, this.version_);
             }
             if ((this.bitField0_ & 4) == 4) {
                 i += CodedOutputStream.computeStringSize(4, this.name_);

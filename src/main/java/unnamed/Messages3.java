@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 public final class Messages3 {
@@ -8,14 +16,17 @@ public final class Messages3 {
      * map to a mode.
      */
     public enum Mode
-            implements lx.a {
+            implements Internal.EnumLite {
         INTEGRITY_ONLY;
 
-        private static final lx.b verifier;
+        private static final Internal.EnumLiteMap<Mode> internalValueMap;
         private final int number;
 
         static {
-            verifier = new lx.b() {
+            internalValueMap = new Internal.EnumLiteMap<Mode>() {
+                public Mode findValueByNumber(int number) {
+                    return Mode.forNumber(number);
+                }
             };
         }
 
@@ -36,13 +47,13 @@ public final class Messages3 {
             return null;
         }
 
-        public final int a() {
+        public final int getNumber() {
             return this.number;
         }
     }
 
     public static interface EnvelopeOrBuilder
-            extends mc {
+            extends MessageLiteOrBuilder {
     }
 
     /**
@@ -50,19 +61,19 @@ public final class Messages3 {
      * scores and entries, which have no presence bit.
      */
     public static final class Envelope
-            extends lv
+            extends GeneratedMessageLite
             implements EnvelopeOrBuilder {
         private static final Envelope DEFAULT_INSTANCE;
-        private static volatile me parser;
+        private static volatile Parser parser;
         private boolean active_;
         private String author_;
         private String category_;
         private int code_;
         private String description_;
-        private lo digest_;
+        private ByteString digest_;
         private long duration_;
         private boolean enabled_;
-        private lx.e entries_;
+        private Internal.ProtobufList entries_;
         private String label_;
         private int mode_;
         /**
@@ -72,8 +83,8 @@ public final class Messages3 {
          * order.
          */
         private int presenceBits;
-        private lo salt_;
-        private lx.d scores_;
+        private ByteString salt_;
+        private Internal.IntList scores_;
         private String subtitle_;
         private String tagHash_;
         private String title_;
@@ -84,7 +95,7 @@ public final class Messages3 {
 
         static {
             DEFAULT_INSTANCE = new Envelope();
-            DEFAULT_INSTANCE.n();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         /**
@@ -93,8 +104,8 @@ public final class Messages3 {
          */
         private Envelope() {
             this.label_ = "";
-            this.digest_ = lo.a;
-            this.salt_ = lo.a;
+            this.digest_ = ByteString.EMPTY;
+            this.salt_ = ByteString.EMPTY;
             this.mode_ = 1;
             this.tagHash_ = "";
             this.title_ = "";
@@ -103,24 +114,24 @@ public final class Messages3 {
             this.author_ = "";
             this.url_ = "";
             this.category_ = "";
-            this.scores_ = Envelope.q();
-            this.entries_ = Envelope.s();
+            this.scores_ = Envelope.emptyIntList();
+            this.entries_ = Envelope.emptyProtobufList();
         }
 
         /**
-         * Parses the whole array starting from DEFAULT_INSTANCE. Declared to throw ly on malformed
-         * input.
+         * Parses the whole array starting from DEFAULT_INSTANCE. Declared to throw
+         * InvalidProtocolBufferException on malformed input.
          */
-        public static Envelope parseFrom(byte[] bytes) throws ly {
-            return (Envelope) lv.a(DEFAULT_INSTANCE, bytes);
+        public static Envelope parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            return (Envelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public final lo getDigest() {
+        public final ByteString getDigest() {
             return this.digest_;
         }
 
-        public final lo getEntry(int index) {
-            return (lo) this.entries_.get(index);
+        public final ByteString getEntry(int index) {
+            return (ByteString) this.entries_.get(index);
         }
 
         public final int getEntriesCount() {
@@ -128,7 +139,7 @@ public final class Messages3 {
         }
 
         public final int getScore(int index) {
-            return this.scores_.b(index);
+            return this.scores_.getInt(index);
         }
 
         public final int getScoresCount() {
@@ -275,69 +286,67 @@ public final class Messages3 {
         }
 
         @Override
-        protected final Object a(int method, Object object, Object object2) {
-            // Method constants with no entry in MethodSwitch.CASES map to 0 and reach the default
-            // branch.
-            switch (MethodSwitch.CASES[method - 1]) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2) {
+            switch (method) {
                 default: {
                     throw new UnsupportedOperationException();
                 }
-                case 1: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new Envelope();
                 }
-                case 2: {
+                case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
-                case 3: {
-                    // Called on both repeated lists. Later appends swap in lv.a(...) of a list
-                    // whenever its a() reports false.
-                    this.scores_.b();
-                    this.entries_.b();
+                case MAKE_IMMUTABLE: {
+                    // Called on both repeated lists. Later appends swap in mutableCopy(...) of a
+                    // list whenever its isModifiable() reports false.
+                    this.scores_.makeImmutable();
+                    this.entries_.makeImmutable();
                     return null;
                 }
-                case 4: {
+                case NEW_BUILDER: {
                     return new EnvelopeBuilder();
                 }
-                case 5: {
-                    lv.j visitor = (lv.j) object;
+                case VISIT: {
+                    Visitor visitor = (Visitor) object;
                     Envelope envelope = (Envelope) object2;
                     // Each singular field passes both presence flags and both values to the
                     // visitor. The repeated lists are passed as pairs further down.
-                    this.version_ = visitor.a(this.hasVersion(), this.version_, envelope.hasVersion(), envelope.version_);
-                    this.label_ = visitor.a(this.hasLabel(), this.label_, envelope.hasLabel(), envelope.label_);
-                    this.digest_ = visitor.a(this.hasDigest(), this.digest_, envelope.hasDigest(), envelope.digest_);
-                    this.salt_ = visitor.a(this.hasSalt(), this.salt_, envelope.hasSalt(), envelope.salt_);
-                    this.timestamp_ = visitor.a(this.hasTimestamp(), this.timestamp_, envelope.hasTimestamp(), envelope.timestamp_);
-                    this.mode_ = visitor.a(this.hasMode(), this.mode_, envelope.hasMode(), envelope.mode_);
-                    this.duration_ = visitor.a(this.hasDuration(), this.duration_, envelope.hasDuration(), envelope.duration_);
-                    this.enabled_ = visitor.a(this.hasEnabled(), this.enabled_, envelope.hasEnabled(), envelope.enabled_);
-                    this.tagHash_ = visitor.a(this.hasTag(), this.tagHash_, envelope.hasTag(), envelope.tagHash_);
-                    this.verified_ = visitor.a(this.hasVerified(), this.verified_, envelope.hasVerified(), envelope.verified_);
-                    this.active_ = visitor.a(this.hasActive(), this.active_, envelope.hasActive(), envelope.active_);
-                    this.title_ = visitor.a(this.hasTitle(), this.title_, envelope.hasTitle(), envelope.title_);
-                    this.subtitle_ = visitor.a(this.hasSubtitle(), this.subtitle_, envelope.hasSubtitle(), envelope.subtitle_);
-                    this.description_ = visitor.a(this.hasDescription(), this.description_, envelope.hasDescription(), envelope.description_);
-                    this.author_ = visitor.a(this.hasAuthor(), this.author_, envelope.hasAuthor(), envelope.author_);
-                    this.url_ = visitor.a(this.hasUrl(), this.url_, envelope.hasUrl(), envelope.url_);
-                    this.code_ = visitor.a(this.hasCode(), this.code_, envelope.hasCode(), envelope.code_);
-                    this.category_ = visitor.a(this.hasCategory(), this.category_, envelope.hasCategory(), envelope.category_);
-                    this.scores_ = visitor.a(this.scores_, envelope.scores_);
-                    this.entries_ = visitor.a(this.entries_, envelope.entries_);
-                    // Presence bits are combined only for lv.h.a. With any other visitor this
-                    // instance keeps its own bits.
-                    if (visitor == lv.h.a) {
+                    this.version_ = visitor.visitInt(this.hasVersion(), this.version_, envelope.hasVersion(), envelope.version_);
+                    this.label_ = visitor.visitString(this.hasLabel(), this.label_, envelope.hasLabel(), envelope.label_);
+                    this.digest_ = visitor.visitByteString(this.hasDigest(), this.digest_, envelope.hasDigest(), envelope.digest_);
+                    this.salt_ = visitor.visitByteString(this.hasSalt(), this.salt_, envelope.hasSalt(), envelope.salt_);
+                    this.timestamp_ = visitor.visitLong(this.hasTimestamp(), this.timestamp_, envelope.hasTimestamp(), envelope.timestamp_);
+                    this.mode_ = visitor.visitInt(this.hasMode(), this.mode_, envelope.hasMode(), envelope.mode_);
+                    this.duration_ = visitor.visitLong(this.hasDuration(), this.duration_, envelope.hasDuration(), envelope.duration_);
+                    this.enabled_ = visitor.visitBoolean(this.hasEnabled(), this.enabled_, envelope.hasEnabled(), envelope.enabled_);
+                    this.tagHash_ = visitor.visitString(this.hasTag(), this.tagHash_, envelope.hasTag(), envelope.tagHash_);
+                    this.verified_ = visitor.visitBoolean(this.hasVerified(), this.verified_, envelope.hasVerified(), envelope.verified_);
+                    this.active_ = visitor.visitBoolean(this.hasActive(), this.active_, envelope.hasActive(), envelope.active_);
+                    this.title_ = visitor.visitString(this.hasTitle(), this.title_, envelope.hasTitle(), envelope.title_);
+                    this.subtitle_ = visitor.visitString(this.hasSubtitle(), this.subtitle_, envelope.hasSubtitle(), envelope.subtitle_);
+                    this.description_ = visitor.visitString(this.hasDescription(), this.description_, envelope.hasDescription(), envelope.description_);
+                    this.author_ = visitor.visitString(this.hasAuthor(), this.author_, envelope.hasAuthor(), envelope.author_);
+                    this.url_ = visitor.visitString(this.hasUrl(), this.url_, envelope.hasUrl(), envelope.url_);
+                    this.code_ = visitor.visitInt(this.hasCode(), this.code_, envelope.hasCode(), envelope.code_);
+                    this.category_ = visitor.visitString(this.hasCategory(), this.category_, envelope.hasCategory(), envelope.category_);
+                    this.scores_ = visitor.visitIntList(this.scores_, envelope.scores_);
+                    this.entries_ = visitor.visitList(this.entries_, envelope.entries_);
+                    // Presence bits are combined only for MergeFromVisitor.INSTANCE. With any other
+                    // visitor this instance keeps its own bits.
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= envelope.presenceBits;
                     }
                     return this;
                 }
-                case 6: {
-                    lp codedInputStream = (lp) object;
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream codedInputStream = (CodedInputStream) object;
                     boolean done = false;
                     // Reads tags until tag 0 appears, or until an unhandled tag is refused. A tag
                     // is field number times 8 plus wire type, so version's 168 = 21*8 + 0.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.a();
+                            int tag = codedInputStream.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -345,79 +354,79 @@ public final class Messages3 {
                                 }
                                 case 168: {
                                     this.presenceBits |= 1;
-                                    this.version_ = codedInputStream.d();
+                                    this.version_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 case 10: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 2048;
                                     this.title_ = string;
                                     continue;
                                 }
                                 case 18: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 4096;
                                     this.subtitle_ = string;
                                     continue;
                                 }
                                 case 26: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 8192;
                                     this.description_ = string;
                                     continue;
                                 }
                                 case 34: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 16384;
                                     this.author_ = string;
                                     continue;
                                 }
                                 case 42: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 32768;
                                     this.url_ = string;
                                     continue;
                                 }
                                 case 48: {
                                     this.presenceBits |= 65536;
-                                    this.code_ = codedInputStream.d();
+                                    this.code_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 case 58: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 131072;
                                     this.category_ = string;
                                     continue;
                                 }
                                 // 177 = 22*8 + 1, a fixed 64-bit value, which matches the
-                                // fixed-size lq.e(22) in d().
+                                // fixed size of field 22 in getSerializedSize().
                                 case 177: {
                                     this.presenceBits |= 64;
-                                    this.duration_ = codedInputStream.e();
+                                    this.duration_ = codedInputStream.readFixed64();
                                     continue;
                                 }
                                 case 74: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 2;
                                     this.label_ = string;
                                     continue;
                                 }
                                 case 82: {
                                     this.presenceBits |= 4;
-                                    this.digest_ = codedInputStream.i();
+                                    this.digest_ = codedInputStream.readBytes();
                                     continue;
                                 }
                                 case 88: {
                                     this.presenceBits |= 16;
-                                    this.timestamp_ = codedInputStream.c();
+                                    this.timestamp_ = codedInputStream.readInt64();
                                     continue;
                                 }
                                 case 96: {
-                                    int value = codedInputStream.j();
-                                    // Numbers with no Mode go to super.a(12, value). No presence
-                                    // bit is set, so mode_ keeps its previous value.
+                                    int value = codedInputStream.readEnum();
+                                    // Numbers with no Mode go to super.mergeVarintField(12, value).
+                                    // No presence bit is set, so mode_ keeps its previous value.
                                     if (Mode.forNumber(value) == null) {
-                                        super.a(12, value);
+                                        super.mergeVarintField(12, value);
                                         continue;
                                     }
                                     this.presenceBits |= 32;
@@ -426,92 +435,94 @@ public final class Messages3 {
                                 }
                                 case 104: {
                                     this.presenceBits |= 128;
-                                    this.enabled_ = codedInputStream.g();
+                                    this.enabled_ = codedInputStream.readBool();
                                     continue;
                                 }
                                 case 114: {
-                                    String string = codedInputStream.h();
+                                    String string = codedInputStream.readString();
                                     this.presenceBits |= 256;
                                     this.tagHash_ = string;
                                     continue;
                                 }
                                 case 120: {
                                     this.presenceBits |= 512;
-                                    this.verified_ = codedInputStream.g();
+                                    this.verified_ = codedInputStream.readBool();
                                     continue;
                                 }
                                 case 130: {
                                     this.presenceBits |= 8;
-                                    this.salt_ = codedInputStream.i();
+                                    this.salt_ = codedInputStream.readBytes();
                                     continue;
                                 }
                                 case 136: {
                                     this.presenceBits |= 1024;
-                                    this.active_ = codedInputStream.g();
+                                    this.active_ = codedInputStream.readBool();
                                     continue;
                                 }
                                 // 152 = 19*8 + 0 carries a single score. The list is replaced by a
-                                // copy first when a() is false.
+                                // copy first when isModifiable() is false.
                                 case 152: {
-                                    if (!this.scores_.a()) {
-                                        this.scores_ = lv.a(this.scores_);
+                                    if (!this.scores_.isModifiable()) {
+                                        this.scores_ = GeneratedMessageLite.mutableCopy(this.scores_);
                                     }
-                                    this.scores_.d(codedInputStream.d());
+                                    this.scores_.addInt(codedInputStream.readInt32());
                                     continue;
                                 }
                                 // 154 = 19*8 + 2 is the length-delimited form, which holds several
                                 // scores. A copy is made only if bytes remain, so an empty run
                                 // leaves the list untouched.
                                 case 154: {
-                                    int limit = codedInputStream.b(codedInputStream.k());
-                                    if (!this.scores_.a() && codedInputStream.m() > 0) {
-                                        this.scores_ = lv.a(this.scores_);
+                                    int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                                    if (!this.scores_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                        this.scores_ = GeneratedMessageLite.mutableCopy(this.scores_);
                                     }
-                                    while (codedInputStream.m() > 0) {
-                                        this.scores_.d(codedInputStream.d());
+                                    while (codedInputStream.getBytesUntilLimit() > 0) {
+                                        this.scores_.addInt(codedInputStream.readInt32());
                                     }
-                                    // Restores the bound returned by b(...), so fields after the
+                                    // Restores the bound returned by pushLimit, so fields after the
                                     // run are read normally.
-                                    codedInputStream.c(limit);
+                                    codedInputStream.popLimit(limit);
                                     continue;
                                 }
                                 case 162: {
-                                    if (!this.entries_.a()) {
-                                        this.entries_ = lv.a(this.entries_);
+                                    if (!this.entries_.isModifiable()) {
+                                        this.entries_ = GeneratedMessageLite.mutableCopy(this.entries_);
                                     }
-                                    this.entries_.add(codedInputStream.i());
+                                    this.entries_.add(codedInputStream.readBytes());
                                     continue;
                                 }
                                 // Covers unlisted fields such as 8 or 18, and known fields with a
-                                // wrong wire type. A false result from this.a ends parsing.
+                                // wrong wire type. A false result from parseUnknownField ends
+                                // parsing.
                                 default: {
-                                    if (this.a(tag, codedInputStream)) continue;
+                                    if (this.parseUnknownField(tag, codedInputStream)) continue;
                                     done = true;
                                     continue;
                                 }
                             }
                         }
-                        catch (ly parseException) {
-                            // Parse failures leave as unchecked exceptions wrapping ly.
-                            // IOException is converted into ly first.
-                            throw new RuntimeException(parseException.a(this));
+                        catch (InvalidProtocolBufferException parseException) {
+                            // Parse failures leave as unchecked exceptions wrapping
+                            // InvalidProtocolBufferException. IOException is converted into it
+                            // first.
+                            throw new RuntimeException(parseException.setUnfinishedMessage(this));
                         }
                         catch (IOException ioException) {
-                            throw new RuntimeException(new ly(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // parsing finished: fall through and return the default instance
                 }
-                case 7: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case 8: {
+                case GET_PARSER: {
                     // Double-checked lazy creation. The volatile field makes the built parser
                     // visible to other threads once assigned.
                     if (parser == null) {
                         synchronized (Envelope.class) {
                             if (parser == null) {
-                                parser = new lv.b(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -521,197 +532,198 @@ public final class Messages3 {
         }
 
         /**
-         * Writes in ascending field number, not bit order. this.b is written last.
+         * Writes in ascending field number, not bit order. unknownFields is written last.
          */
         @Override
-        public final void a(lq codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((2048 & this.presenceBits) == 2048) {
-                codedOutputStream.a(1, this.title_);
+                codedOutputStream.writeString(1, this.title_);
             }
             if ((4096 & this.presenceBits) == 4096) {
-                codedOutputStream.a(2, this.subtitle_);
+                codedOutputStream.writeString(2, this.subtitle_);
             }
             if ((8192 & this.presenceBits) == 8192) {
-                codedOutputStream.a(3, this.description_);
+                codedOutputStream.writeString(3, this.description_);
             }
             if ((16384 & this.presenceBits) == 16384) {
-                codedOutputStream.a(4, this.author_);
+                codedOutputStream.writeString(4, this.author_);
             }
             if ((32768 & this.presenceBits) == 32768) {
-                codedOutputStream.a(5, this.url_);
+                codedOutputStream.writeString(5, this.url_);
             }
             if ((65536 & this.presenceBits) == 65536) {
-                codedOutputStream.b(6, this.code_);
+                codedOutputStream.writeInt32(6, this.code_);
             }
             if ((131072 & this.presenceBits) == 131072) {
-                codedOutputStream.a(7, this.category_);
+                codedOutputStream.writeString(7, this.category_);
             }
             if ((2 & this.presenceBits) == 2) {
-                codedOutputStream.a(9, this.label_);
+                codedOutputStream.writeString(9, this.label_);
             }
             if ((4 & this.presenceBits) == 4) {
-                codedOutputStream.a(10, this.digest_);
+                codedOutputStream.writeBytes(10, this.digest_);
             }
             if ((16 & this.presenceBits) == 16) {
-                codedOutputStream.a(11, this.timestamp_);
+                codedOutputStream.writeInt64(11, this.timestamp_);
             }
             if ((32 & this.presenceBits) == 32) {
-                codedOutputStream.b(12, this.mode_);
+                codedOutputStream.writeEnum(12, this.mode_);
             }
             if ((128 & this.presenceBits) == 128) {
-                codedOutputStream.a(13, this.enabled_);
+                codedOutputStream.writeBool(13, this.enabled_);
             }
             if ((256 & this.presenceBits) == 256) {
-                codedOutputStream.a(14, this.tagHash_);
+                codedOutputStream.writeString(14, this.tagHash_);
             }
             if ((512 & this.presenceBits) == 512) {
-                codedOutputStream.a(15, this.verified_);
+                codedOutputStream.writeBool(15, this.verified_);
             }
             if ((8 & this.presenceBits) == 8) {
-                codedOutputStream.a(16, this.salt_);
+                codedOutputStream.writeBytes(16, this.salt_);
             }
             if ((1024 & this.presenceBits) == 1024) {
-                codedOutputStream.a(17, this.active_);
+                codedOutputStream.writeBool(17, this.active_);
             }
             // Scores are always written one tag per value with field 19. Scores read as a packed
             // run of [4, 9] come out as two separate entries.
             for (int i = 0; i < this.scores_.size(); ++i) {
-                codedOutputStream.b(19, this.scores_.b(i));
+                codedOutputStream.writeInt32(19, this.scores_.getInt(i));
             }
             for (int i = 0; i < this.entries_.size(); ++i) {
-                codedOutputStream.a(20, (lo) this.entries_.get(i));
+                codedOutputStream.writeBytes(20, (ByteString) this.entries_.get(i));
             }
             if ((1 & this.presenceBits) == 1) {
-                codedOutputStream.b(21, this.version_);
+                codedOutputStream.writeInt32(21, this.version_);
             }
             if ((64 & this.presenceBits) == 64) {
-                codedOutputStream.b(22, this.duration_);
+                codedOutputStream.writeFixed64(22, this.duration_);
             }
-            this.b.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
-        public final int d() {
+        public final int getSerializedSize() {
             int size;
-            int memoized = this.c_3;
+            int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
                 return memoized;
             }
             size = 0;
             if ((2048 & this.presenceBits) == 2048) {
-                size = 0 + lq.b(1, this.title_);
+                size = 0 + CodedOutputStream.computeStringSize(1, this.title_);
             }
             if ((4096 & this.presenceBits) == 4096) {
-                size += lq.b(2, this.subtitle_);
+                size += CodedOutputStream.computeStringSize(2, this.subtitle_);
             }
             if ((8192 & this.presenceBits) == 8192) {
-                size += lq.b(3, this.description_);
+                size += CodedOutputStream.computeStringSize(3, this.description_);
             }
             if ((16384 & this.presenceBits) == 16384) {
-                size += lq.b(4, this.author_);
+                size += CodedOutputStream.computeStringSize(4, this.author_);
             }
             if ((32768 & this.presenceBits) == 32768) {
-                size += lq.b(5, this.url_);
+                size += CodedOutputStream.computeStringSize(5, this.url_);
             }
             if ((65536 & this.presenceBits) == 65536) {
-                size += lq.d(6, this.code_);
+                size += CodedOutputStream.computeInt32Size(6, this.code_);
             }
             if ((131072 & this.presenceBits) == 131072) {
-                size += lq.b(7, this.category_);
+                size += CodedOutputStream.computeStringSize(7, this.category_);
             }
             if ((2 & this.presenceBits) == 2) {
-                size += lq.b(9, this.label_);
+                size += CodedOutputStream.computeStringSize(9, this.label_);
             }
             if ((4 & this.presenceBits) == 4) {
-                size += lq.b(10, this.digest_);
+                size += CodedOutputStream.computeBytesSize(10, this.digest_);
             }
             if ((16 & this.presenceBits) == 16) {
-                size += lq.c(11, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(11, this.timestamp_);
             }
             if ((32 & this.presenceBits) == 32) {
-                size += lq.e(12, this.mode_);
+                size += CodedOutputStream.computeEnumSize(12, this.mode_);
             }
             if ((128 & this.presenceBits) == 128) {
-                size += lq.g(13);
+                size += CodedOutputStream.computeBoolSize(13, this.enabled_);
             }
             if ((256 & this.presenceBits) == 256) {
-                size += lq.b(14, this.tagHash_);
+                size += CodedOutputStream.computeStringSize(14, this.tagHash_);
             }
             if ((512 & this.presenceBits) == 512) {
-                size += lq.g(15);
+                size += CodedOutputStream.computeBoolSize(15, this.verified_);
             }
             if ((8 & this.presenceBits) == 8) {
-                size += lq.b(16, this.salt_);
+                size += CodedOutputStream.computeBytesSize(16, this.salt_);
             }
             if ((1024 & this.presenceBits) == 1024) {
-                size += lq.g(17);
+                size += CodedOutputStream.computeBoolSize(17, this.active_);
             }
             int scoresSize = size;
             for (int i = 0; i < this.scores_.size(); ++i) {
-                scoresSize += lq.i(this.scores_.b(i));
+                scoresSize += CodedOutputStream.computeInt32SizeNoTag(this.scores_.getInt(i));
             }
             // Tag 152 is at least 128, so it takes two varint bytes. Three scores add 6 tag bytes
             // on top of their values.
             int withScores = scoresSize + 2 * this.scores_.size();
             int entriesSize = 0;
             for (int i = 0; i < this.entries_.size(); ++i) {
-                entriesSize += lq.a((lo) this.entries_.get(i));
+                entriesSize += CodedOutputStream.computeBytesSizeNoTag((ByteString) this.entries_.get(i));
             }
             // Tag 162 for entries also takes two bytes per element.
             int total = withScores + entriesSize + 2 * this.entries_.size();
             if ((1 & this.presenceBits) == 1) {
-                // Fields 21 and 22 also have two-byte tags. The lq helpers include these.
-                total += lq.d(21, this.version_);
+                // Fields 21 and 22 also have two-byte tags. The CodedOutputStream helpers include
+                // these.
+                total += CodedOutputStream.computeInt32Size(21, this.version_);
             }
             if ((64 & this.presenceBits) == 64) {
-                total += lq.e(22);
+                total += CodedOutputStream.computeFixed64Size(22, this.duration_);
             }
-            this.c_3 = size = total + this.b.d();
+            this.memoizedSerializedSize = size = total + this.unknownFields.getSerializedSize();
             return size;
         }
 
         public static EnvelopeBuilder newBuilder() {
-            return (EnvelopeBuilder) DEFAULT_INSTANCE.p();
+            return (EnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
-         * Each mutator calls e() before touching a_4.
+         * Each mutator calls copyOnWrite() before touching instance.
          */
         public static final class EnvelopeBuilder
-                extends lv.a
+                extends GeneratedMessageLite.Builder
                 implements EnvelopeOrBuilder {
             private EnvelopeBuilder() {
                 super(Envelope.DEFAULT_INSTANCE);
             }
 
-            public final EnvelopeBuilder addEntry(lo byteString) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
-                // The null check runs after e(), so a null argument still reaches e() before the
-                // exception.
+            public final EnvelopeBuilder addEntry(ByteString byteString) {
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
+                // The null check runs after copyOnWrite(), so a null argument still reaches it
+                // before the exception.
                 if (byteString == null) {
                     throw new NullPointerException();
                 }
-                if (!envelope.entries_.a()) {
-                    envelope.entries_ = lv.a(envelope.entries_);
+                if (!envelope.entries_.isModifiable()) {
+                    envelope.entries_ = GeneratedMessageLite.mutableCopy(envelope.entries_);
                 }
                 envelope.entries_.add(byteString);
                 return this;
             }
 
             public final EnvelopeBuilder addScore(int score) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
-                if (!envelope.scores_.a()) {
-                    envelope.scores_ = lv.a(envelope.scores_);
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
+                if (!envelope.scores_.isModifiable()) {
+                    envelope.scores_ = GeneratedMessageLite.mutableCopy(envelope.scores_);
                 }
-                envelope.scores_.d(score);
+                envelope.scores_.addInt(score);
                 return this;
             }
 
             public final EnvelopeBuilder clearMode() {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 // -33 is ~32 and clears only the mode bit. mode_ returns to 1.
                 envelope.presenceBits &= -33;
                 envelope.mode_ = 1;
@@ -719,8 +731,8 @@ public final class Messages3 {
             }
 
             public final EnvelopeBuilder clearTimestamp() {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 // -17 is ~16 and clears only the timestamp bit.
                 envelope.presenceBits &= -17;
                 envelope.timestamp_ = 0L;
@@ -728,16 +740,16 @@ public final class Messages3 {
             }
 
             public final boolean hasMode() {
-                return ((Envelope) this.a_4).hasMode();
+                return ((Envelope) this.instance).hasMode();
             }
 
             public final boolean hasTimestamp() {
-                return ((Envelope) this.a_4).hasTimestamp();
+                return ((Envelope) this.instance).hasTimestamp();
             }
 
             public final EnvelopeBuilder setCode(int code) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 envelope.presenceBits |= 65536;
                 envelope.code_ = code;
                 return this;
@@ -747,16 +759,16 @@ public final class Messages3 {
              * The only way to set version here. It always stores 2 and marks the field present.
              */
             public final EnvelopeBuilder setDefaultVersion() {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 envelope.presenceBits |= 1;
                 envelope.version_ = 2;
                 return this;
             }
 
-            public final EnvelopeBuilder setDigest(lo byteString) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+            public final EnvelopeBuilder setDigest(ByteString byteString) {
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 if (byteString == null) {
                     throw new NullPointerException();
                 }
@@ -766,8 +778,8 @@ public final class Messages3 {
             }
 
             public final EnvelopeBuilder setLabel(String value) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -777,46 +789,26 @@ public final class Messages3 {
             }
 
             public final EnvelopeBuilder setMode(Mode mode) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 if (mode == null) {
                     throw new NullPointerException();
                 }
                 envelope.presenceBits |= 32;
-                // Stores mode.a(), which is always 1 for the single constant.
-                envelope.mode_ = mode.a();
+                // Stores mode.getNumber(), which is always 1 for the single constant.
+                envelope.mode_ = mode.getNumber();
                 return this;
             }
 
             public final EnvelopeBuilder setTimestamp(long value) {
-                this.e();
-                Envelope envelope = (Envelope) this.a_4;
+                this.copyOnWrite();
+                Envelope envelope = (Envelope) this.instance;
                 envelope.presenceBits |= 16;
                 envelope.timestamp_ = value;
                 return this;
             }
         }
 
-    }
-
-    // Maps the lv.i method constants to the cases handled in Envelope.a(int, Object, Object).
-    static final class MethodSwitch {
-        /**
-         * The array length comes from lv.i.a(). The constants are 1-based, hence the -1 on every
-         * index.
-         */
-        static final int[] CASES = new int[lv.i.a().length];
-
-        static {
-            CASES[lv.i.e - 1] = 1;
-            CASES[lv.i.a - 1] = 2;
-            CASES[lv.i.d - 1] = 3;
-            CASES[lv.i.f - 1] = 4;
-            CASES[lv.i.b - 1] = 5;
-            CASES[lv.i.c - 1] = 6;
-            CASES[lv.i.g - 1] = 7;
-            CASES[lv.i.h - 1] = 8;
-        }
     }
 
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 import org.junit.Test;
 import unnamed.AdMessages.Ad;
@@ -21,13 +22,13 @@ public class AdMessagesTest {
         Messages2.Placement placement = Messages2.Placement.newBuilder()
                 .setFormat(Messages2.Placement.AdFormat.BANNER).setId(1).build();
         Session.SessionBuilder session = Session.newBuilder().setId("id").setTimestamp(77L)
-                .addEvents(Event.newBuilder().setPayload(new lo(ByteString.copyFromUtf8("pay"))).setResult(AdMessages.AdResult.NO_FILL))
+                .addEvents(Event.newBuilder().setPayload(ByteString.copyFromUtf8("pay")).setResult(AdMessages.AdResult.NO_FILL))
                 .setPriority(0).setRank(5).setDepth(2).setExtras(placement);
         Batch batch = (Batch) Batch.newBuilder().setConfig(config).addSessions(session).addSessions(session).build();
         Ad ad = (Ad) Ad.newBuilder().setConfig(config).setTitle("ad").setExtras(placement).build();
-        for (lv message : new lv[] {batch, ad}) {
+        for (GeneratedMessageLite<?, ?> message : new GeneratedMessageLite<?, ?>[] {batch, ad}) {
             byte[] bytes = message.toByteArray();
-            assertArrayEquals(bytes, lv.a(message, bytes).toByteArray());
+            assertArrayEquals(bytes, message.getParserForType().parseFrom(bytes).toByteArray());
         }
         Session parsedSession = Wire.parse(Session.parser(), session.build().toByteArray());
         assertEquals(77L, parsedSession.getTimestamp());
@@ -53,7 +54,7 @@ public class AdMessagesTest {
         Report report = Report.parseFrom(unpacked);
         NetworkInfo info = report.getNetworks(0);
         assertEquals(AdMessages.AdNetwork.ADMOB, info.getNetwork());
-        assertEquals(data, info.getData().bytes);
+        assertEquals(data, info.getData());
         assertEquals("name", info.getName());
         assertEquals(-2f, report.getWeights(1), 0f);
         assertEquals(3, report.getVersion());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import unnamed.Messages2.Click;
@@ -47,9 +48,9 @@ public class Messages2Test {
         Placement placement = Placement.newBuilder().setFormat(Placement.AdFormat.BANNER).setId(12).build();
         for (GeneratedMessageLite<?, ?> message : new GeneratedMessageLite<?, ?>[] {click, report, placement}) {
             byte[] bytes = message.toByteArray();
-            assertArrayEquals(bytes, GeneratedMessageLite.parseFrom(message, bytes).toByteArray());
+            assertArrayEquals(bytes, message.getParserForType().parseFrom(bytes).toByteArray());
         }
-        assertEquals(9, ((Report) GeneratedMessageLite.parseFrom(report, report.toByteArray())).getSequence());
+        assertEquals(9, ((Report) report.getParserForType().parseFrom(report.toByteArray())).getSequence());
         assertEquals(Placement.AdFormat.BANNER, Wire.<Placement>parse(Placement.parser(), placement.toByteArray()).getFormat());
 
         // Manifest, Event and Promo have no setters: their bytes come from com.google.protobuf.
@@ -113,7 +114,7 @@ public class Messages2Test {
             out.writeInt32(2, 11);
             out.writeEnum(6, 3);
         });
-        Click click = (Click) GeneratedMessageLite.parseFrom(Click.getDefaultInstance(), bytes);
+        Click click = (Click) Click.getDefaultInstance().getParserForType().parseFrom(bytes);
         assertArrayEquals(bytes, click.toByteArray());
     }
 

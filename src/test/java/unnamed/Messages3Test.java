@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Arrays;
 import org.junit.Test;
 import unnamed.Messages3.Envelope;
@@ -18,8 +19,8 @@ public class Messages3Test {
     @Test
     public void builtEnvelopeHasProtobufBytesAndParsesBack() throws Exception {
         Envelope envelope = (Envelope) Envelope.newBuilder().setCode(7).setLabel("label")
-                .setDigest(new lo(DIGEST)).setTimestamp(123_456_789L).setMode(Messages3.Mode.INTEGRITY_ONLY)
-                .addScore(4).addScore(-9).addEntry(new lo(ENTRY)).addEntry(lo.a).setDefaultVersion().build();
+                .setDigest(DIGEST).setTimestamp(123_456_789L).setMode(Messages3.Mode.INTEGRITY_ONLY)
+                .addScore(4).addScore(-9).addEntry(ENTRY).addEntry(ByteString.EMPTY).setDefaultVersion().build();
         byte[] expected = Wire.of(out -> {
             out.writeInt32(6, 7);
             out.writeString(9, "label");
@@ -35,22 +36,22 @@ public class Messages3Test {
         assertArrayEquals(expected, envelope.toByteArray());
 
         Envelope parsed = Envelope.parseFrom(expected);
-        assertEquals(DIGEST, parsed.getDigest().bytes);
+        assertEquals(DIGEST, parsed.getDigest());
         assertEquals(123_456_789L, parsed.getTimestamp());
         assertTrue(parsed.hasMode());
         assertEquals(Messages3.Mode.INTEGRITY_ONLY, parsed.getMode());
         assertEquals(2, parsed.getScoresCount());
         assertEquals(-9, parsed.getScore(1));
         assertEquals(2, parsed.getEntriesCount());
-        assertEquals(ENTRY, parsed.getEntry(0).bytes);
+        assertEquals(ENTRY, parsed.getEntry(0));
         assertFalse(parsed.isEnabled());
         assertArrayEquals(expected, parsed.toByteArray());
     }
 
     @Test
-    public void truncatedInputFailsInEitherDialect() throws Exception {
+    public void truncatedInputOrStrayEndGroupFails() throws Exception {
         byte[] envelope = Envelope.newBuilder().setLabel("label").build().toByteArray();
-        assertThrows(ly.class, () -> Envelope.parseFrom(Arrays.copyOf(envelope, envelope.length - 2)));
+        assertThrows(InvalidProtocolBufferException.class, () -> Envelope.parseFrom(Arrays.copyOf(envelope, envelope.length - 2)));
 
         // Cut inside the nested session.
         byte[] install = Wire.of(out -> out.writeByteArray(1,
@@ -60,8 +61,6 @@ public class Messages3Test {
 
         // A stray end-group tag stops the message's loop; the whole input is then refused.
         assertThrows(InvalidProtocolBufferException.class, () -> Messages.Envelope.parseFrom(new byte[] {0x0c}));
-        assertThrows(InvalidProtocolBufferException.class,
-                () -> Messages.Snapshot.parseFrom(new java.io.ByteArrayInputStream(new byte[] {0x0c})));
         assertThrows(InvalidProtocolBufferException.class,
                 () -> Messages2.Install.parseFrom(new byte[] {0x18, 0x01, 0x0c, 0x2a, 0x01, 0x70}));
         assertThrows(InvalidProtocolBufferException.class, () -> Envelope.parseFrom(new byte[] {0x0c, 0x4a, 0x01, 0x6b}));

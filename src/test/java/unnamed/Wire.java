@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -21,7 +22,7 @@ final class Wire {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T parse(me parser, byte[] bytes) throws IOException {
-        return ((Parser<T>) parser).parsePartialFrom(new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(bytes)), null);
+    static <T> T parse(Parser<?> parser, byte[] bytes) throws IOException {
+        return (T) parser.parsePartialFrom(bytes);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the protobuf-lite runtime's ExtensionRegistryLite: the real name over ls.
-package unnamed;
-
-public final class ExtensionRegistryLite extends ls {
-}
