@@ -261,9 +261,9 @@ public class AdController implements AdEventListener2, DictionaryDownloadTask.Re
         ftrManager = new BannerAdManager(ftrBlocks, ftrContainer.get(), activity, this.settings, "ftr", this);
 
         if (!paused) {
-            trwManager.onResume2();
-            ftrManager.onResume2();
-            intManager.onResume3();
+            trwManager.onResume();
+            ftrManager.onResume();
+            intManager.onResume();
         }
     }
 
@@ -293,9 +293,9 @@ public class AdController implements AdEventListener2, DictionaryDownloadTask.Re
     }
 
     public void onPause() {
-        if (intManager != null) intManager.onPause3();
-        if (trwManager != null) trwManager.onPause2();
-        if (ftrManager != null) ftrManager.onPause2();
+        if (intManager != null) intManager.onPause();
+        if (trwManager != null) trwManager.onPause();
+        if (ftrManager != null) ftrManager.onPause();
         paused = true;
     }
 
@@ -305,15 +305,15 @@ public class AdController implements AdEventListener2, DictionaryDownloadTask.Re
 
     public void onResume() {
         paused = false;
-        if (intManager != null) intManager.onResume3();
-        if (trwManager != null) trwManager.onResume2();
-        if (ftrManager != null) ftrManager.onResume2();
+        if (intManager != null) intManager.onResume();
+        if (trwManager != null) trwManager.onResume();
+        if (ftrManager != null) ftrManager.onResume();
     }
 
     public void onDestroy() {
         if (intManager != null) intManager.onDestroy();
-        if (trwManager != null) trwManager.onDestroy2();
-        if (ftrManager != null) ftrManager.onDestroy2();
+        if (trwManager != null) trwManager.onDestroy();
+        if (ftrManager != null) ftrManager.onDestroy();
     }
 
     public long getSessionTime() {

@@ -41,7 +41,7 @@ public class AdRotator extends AdUnit implements AdSlotListener {
     }
 
     /**
-     * Starts a round, or a new one after show() paused the rotation.
+     * Starts a round, or a new one after pause() stopped the rotation.
      */
     @Override
     public void load() {
@@ -55,7 +55,7 @@ public class AdRotator extends AdUnit implements AdSlotListener {
      * Pauses the rotation; the banner on screen stays.
      */
     @Override
-    public void show() {
+    public void pause() {
         running = false;
         pending = null;
         ViewGroup container = containerRef.get();
@@ -64,7 +64,7 @@ public class AdRotator extends AdUnit implements AdSlotListener {
 
     @Override
     public void release() {
-        show();
+        pause();
         if (current != null) current.destroy();
         current = null;
     }

@@ -7,8 +7,8 @@ public abstract class AdUnit {
     private String unitId;
     private WeakReference<AdLifecycle> listenerRef;
 
-    public AdUnit(String androidId, AdLifecycle lifecycle) {
-        unitId = androidId;
+    public AdUnit(String unitId, AdLifecycle lifecycle) {
+        this.unitId = unitId;
         listenerRef = new WeakReference<AdLifecycle>(lifecycle);
     }
 
@@ -22,7 +22,7 @@ public abstract class AdUnit {
 
     public abstract void load();
 
-    public abstract void show();
+    public abstract void pause();
 
     public abstract void release();
 }

@@ -32,7 +32,7 @@ public class BannerAdManager implements AdLifecycle{
 		this.adTypes = adTypes;
 		this.containerRef = new WeakReference<ViewGroup>(container);
 		this.currentIndex = 0;
-		// Starts paused; nothing loads until onResume2.
+		// Starts paused; nothing loads until onResume.
 		this.paused = true;
 	}
 	
@@ -41,7 +41,7 @@ public class BannerAdManager implements AdLifecycle{
 	 * Only "VB" yields a banner; any other type is reported as a failure, which moves on to the
 	 * next type.
 	 */
-	private void showBanner2() {
+	private void showBanner() {
 		Log.i("sampleads", "showBanner()");
         if (containerRef!=null && containerRef.get()!=null && adTypes != null && adTypes.length > 0 && activityRef.get()!=null) {
 			if (!paused) {
@@ -49,7 +49,7 @@ public class BannerAdManager implements AdLifecycle{
 
                 // The old banner is released before a new one takes its place.
                 if (currentBanner != null) {
-                    if (!paused) currentBanner.show();
+                    if (!paused) currentBanner.pause();
 					currentBanner.release();
 					currentBanner = null;
 				}
@@ -69,31 +69,31 @@ public class BannerAdManager implements AdLifecycle{
 		}
 	}
 	
-	public void onPause2() {
+	public void onPause() {
         if (currentBanner!=null) {
             Log.i("sampleads", "onPause(" + currentBanner.getUnitId() + ")");
             listenerRef.get().onAdEvent(placement, currentBanner.getUnitId(), "pause");
-            currentBanner.show();
+            currentBanner.pause();
         }
 		paused = true;
 	}
 	
-	public void onResume2() {
-		// Cleared first so that showBanner2 proceeds when no banner exists yet.
+	public void onResume() {
+		// Cleared first so that showBanner proceeds when no banner exists yet.
 		paused = false;
         if (currentBanner!=null) {
             Log.i("sampleads", "onResume(" + currentBanner.getUnitId() + ")");
             listenerRef.get().onAdEvent(placement, currentBanner.getUnitId(), "resume");
             currentBanner.load();
 		} else {
-			showBanner2();
+			showBanner();
 		}
 	}
 	
 	/**
-	 * Does not set paused, so a later onResume2 builds a new banner.
+	 * Does not set paused, so a later onResume builds a new banner.
 	 */
-	public void onDestroy2() {
+	public void onDestroy() {
 		if (currentBanner!=null) {
             Log.i("sampleads", "onDestroy(" + currentBanner.getUnitId() + ")");
             currentBanner.release();
@@ -109,7 +109,7 @@ public class BannerAdManager implements AdLifecycle{
             if (banner==null) this.listenerRef.get().onAdEvent(placement, adTypes[currentIndex], "fail");
             else this.listenerRef.get().onAdEvent(placement, banner.getUnitId(), "fail");
 		}
-		// Only a failure of the current banner, or null from showBanner2, advances. Failures from
+		// Only a failure of the current banner, or null from showBanner, advances. Failures from
 		// a replaced banner are still reported but change nothing. Wrapping back to the first type
 		// waits 10 s; otherwise 200 ms.
 		if (containerRef!=null && containerRef.get()!=null && currentBanner == banner) {
@@ -118,14 +118,14 @@ public class BannerAdManager implements AdLifecycle{
 				containerRef.get().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						showBanner2();
+						showBanner();
 					}
 				}, 10000);
 			} else {
 				containerRef.get().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						showBanner2();
+						showBanner();
 					}
 				}, 200);
 			}

@@ -106,7 +106,7 @@ public class InterstitialAdManager {
 			}
 
 			// No retry is scheduled here. Loading resumes only on a later loadAd call, such as
-			// from onResume3 or after an ad closes.
+			// from onResume or after an ad closes.
 			if (adLimits[currentIndex] <= 0) { //if limits exceed
 				Log.i("sampleads", adTypes[currentIndex] + "(load when exceed limits)");
 			} else {
@@ -162,7 +162,7 @@ public class InterstitialAdManager {
                             currentIndex = 0;
                             if (activityRef.get() != null) {
                                 // A reload is queued only while the activity is ready; otherwise
-                                // it waits for onResume3.
+                                // it waits for onResume.
                                 if (activityRef.get().isReady()) {
                                     activityRef.get().postDelayedOnContainer(new Runnable() {
                                         @Override
@@ -270,7 +270,7 @@ public class InterstitialAdManager {
         }
     }
 
-    public void onPause3() {
+    public void onPause() {
         Log.i("sampleads", "onPause()");
         for (Map.Entry<String, AdProvider> e : this.ads.entrySet()) {
             e.getValue().pause();
@@ -280,7 +280,7 @@ public class InterstitialAdManager {
     /**
      * Resumes every provider, then queues a load after 400 ms if the activity is ready.
      */
-    public void onResume3() {
+    public void onResume() {
         Log.i("sampleads", "onResume()");
         for (Map.Entry<String, AdProvider> e : this.ads.entrySet()) {
             e.getValue().resume();

@@ -341,7 +341,7 @@ public class AdJobsTest {
 		config.bannerBlockId = "banner";
 		config.vbrt = 30000;
 		BannerAdManager manager = new BannerAdManager(new String[] {"VB", "XX"}, area, a, config, "own", ad(a));
-		manager.onResume2();
+		manager.onResume();
 		Play.pass(500);
 		View banner = area.getChildAt(0);
 		assertNotNull(banner);
