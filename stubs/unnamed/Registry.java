@@ -1,8 +1,8 @@
-// Stand-in for the analytics library's logger registry: one default Preferences holding a count and a name.
+// Stand-in for the analytics library's logger registry: one default Logger holding a count and a name.
 package unnamed;
 
 public final class Registry {
-    private static final Preferences preferences = new Preferences() {
+    private static final Logger logger = new Logger() {
         private int count;
         private String name;
 
@@ -22,7 +22,7 @@ public final class Registry {
         }
     };
 
-    public static Preferences getPreferences() {
-        return preferences;
+    public static Logger getLogger() {
+        return logger;
     }
 }

@@ -58,7 +58,7 @@ public final class SyncController
     void applySettings() {
         Config settings = getSettings();
         if (settings.hasCount()) {
-            Preferences logger = getLogger();
+            Logger logger = getLogger();
             logger.setCount(settings.getCount());
         }
         // Verbose changes only when the config carries a value for it.
@@ -66,7 +66,7 @@ public final class SyncController
             setVerbose(settings.isVerbose());
         }
         if (settings.hasCount()) {
-            Preferences defaultLogger = Registry.getPreferences();
+            Logger defaultLogger = Registry.getLogger();
             if (defaultLogger != null) {
                 defaultLogger.setCount(settings.getCount());
             }
@@ -87,7 +87,7 @@ public final class SyncController
     }
 
     @Deprecated
-    public Preferences getLogger() {
-        return Registry.getPreferences();
+    public Logger getLogger() {
+        return Registry.getLogger();
     }
 }

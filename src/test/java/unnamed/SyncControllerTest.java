@@ -28,10 +28,10 @@ public class SyncControllerTest {
 			assertTrue(controller.isInitialized());
 			assertSame(controller, SyncController.getController(activity.getApplicationContext()));
 			// A count given after the start is not applied by a later call.
-			Registry.getPreferences().setCount(-1);
+			Registry.getLogger().setCount(-1);
 			controller.getComponent().getConfig().setCount(11);
 			assertSame(controller, SyncController.getController(activity));
-			assertEquals(-1, Registry.getPreferences().getCount());
+			assertEquals(-1, Registry.getLogger().getCount());
 		} finally {
 			backend.stop();
 		}
@@ -42,16 +42,16 @@ public class SyncControllerTest {
 		Component component = new Component();
 		SyncController controller = new SyncController(component);
 		controller.setVerbose(true);
-		Registry.getPreferences().setCount(5);
+		Registry.getLogger().setCount(5);
 		controller.start();
 		assertTrue(controller.isInitialized());
 		assertTrue(controller.isVerbose());
-		assertEquals(5, Registry.getPreferences().getCount());
+		assertEquals(5, Registry.getLogger().getCount());
 
 		component.getConfig().setCount(7);
 		component.getConfig().setVerbose(false);
 		controller.start();
-		assertEquals(7, Registry.getPreferences().getCount());
+		assertEquals(7, Registry.getLogger().getCount());
 		assertFalse(controller.isVerbose());
 	}
 }

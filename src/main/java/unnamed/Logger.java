@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public interface Preferences {
+public interface Logger {
     @Deprecated
     public int getCount();
 
