@@ -102,15 +102,15 @@ public class AdController implements AdEventListener2, DictionaryDownloadTask.Re
     }
 
     @Override
-    public void onAdEvent(String adProvider, String networkName, String event) {
+    public void onAdEvent(String placement, String networkName, String event) {
         long now = System.currentTimeMillis();
         Log.i("gameads", "req=" + hostUrls[hostIndex] + "my.php?" + "id=" + androidId + "&cc=" + countryCode + "&pn=" + packageName
                 + "&vc=" + versionName + "&vci=" + versionCode + "&st=" + Long.toString(startTime)
-                + "&ct=" + Long.toString(now) + "&adp=" + adProvider + "&nid=" + networkName + "&act=" + event);
+                + "&ct=" + Long.toString(now) + "&adp=" + placement + "&nid=" + networkName + "&act=" + event);
         if ("shown clicked".contains(event))
             new DictionaryDownloadTask(hostUrls[hostIndex] + "my.php?" + "id=" + androidId + "&cc=" + countryCode + "&pn=" + packageName
                     + "&vc=" + versionName + "&vci=" + versionCode + "&st=" + Long.toString(startTime)
-                    + "&ct=" + Long.toString(now) + "&adp=" + adProvider + "&nid=" + networkName + "&act=" + event, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    + "&ct=" + Long.toString(now) + "&adp=" + placement + "&nid=" + networkName + "&act=" + event, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void requestSettings() {

@@ -39,14 +39,14 @@ public class BannerAdBase extends AdSlot {
 
         if (banner != null) {
         	DisplayMetrics displayMetrics = activityRef.get().getResources().getDisplayMetrics();
-        	float dpWidth  = displayMetrics.widthPixels;
-        	float dpHeight = displayMetrics.heightPixels;
+        	float width  = displayMetrics.widthPixels;
+        	float height = displayMetrics.heightPixels;
 
-        	Log.i("vanikinads", "banner available space (" + Float.toString(dpHeight - dpWidth*1.4f) + ")");
+        	Log.i("vanikinads", "banner available space (" + Float.toString(height - width*1.4f) + ")");
         	Log.i("vanikinads", "banner height (" + Float.toString(banner.getAdSize().getHeightInPixels(activityRef.get())) + ")");
          
         	// The banner is only used when it fits below the game area
-        	if (dpHeight - dpWidth*1.4f<banner.getAdSize().getHeightInPixels(activityRef.get())) return;
+        	if (height - width*1.4f<banner.getAdSize().getHeightInPixels(activityRef.get())) return;
         	
     		adView = banner;
 		    adView.setAdEventListener(new AdEventListener() {

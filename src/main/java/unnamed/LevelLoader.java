@@ -69,17 +69,16 @@ public class LevelLoader extends AsyncTask<Integer, Integer, Void>
     	return null;
     }
     
-    public LevelLoader(Context c, String d, String asset, String l)
+    public LevelLoader(Context context, String dictionaryName, String language, String country)
     {
-    	context = new WeakReference<Context>(c);
+    	this.context = new WeakReference<Context>(context);
     	renderers = new SparseArray<ElementRenderer>();
     	// Keyed by element type ordinal, matching getRenderer.
     	renderers.append(ElementType.LETTER.ordinal(), new LetterRenderer());
     	dictionary = null;
     	progressMax = 380;
-    	dictionaryName = d;
-    	// asset is passed as the language and l as the country.
-    	locale = new Locale(asset, l);
+    	this.dictionaryName = dictionaryName;
+    	locale = new Locale(language, country);
     	index = 0;
     	wordBuffer = new String[100];
     }

@@ -39,14 +39,14 @@ public class NativeBannerAd extends AdSlot {
     	// width/2.7 and gets height - width*1.4. Example at density 1 with 1080x1920: the ad needs
     	// 400 and gets 408, so it fits.
     	DisplayMetrics metrics = activityRef.get().getResources().getDisplayMetrics();
-    	float dpWidth  = metrics.widthPixels  * metrics.density;
-    	float dpHeight = metrics.heightPixels * metrics.density;
+    	float scaledWidth  = metrics.widthPixels  * metrics.density;
+    	float scaledHeight = metrics.heightPixels * metrics.density;
 
-    	Log.i("vanikinads", "native available space (" + Float.toString(dpHeight - dpWidth*1.4f) + ")");
-    	Log.i("vanikinads", "native size (" + Float.toString(dpWidth/2.7f) + ")");
+    	Log.i("vanikinads", "native available space (" + Float.toString(scaledHeight - scaledWidth*1.4f) + ")");
+    	Log.i("vanikinads", "native size (" + Float.toString(scaledWidth/2.7f) + ")");
     	
     	// Decided once at construction. Later changes in screen size do not re-evaluate it.
-    	if (dpHeight - dpWidth*1.4f<dpWidth/2.7f) tooSmall=true;
+    	if (scaledHeight - scaledWidth*1.4f<scaledWidth/2.7f) tooSmall=true;
     	
 	}
 	

@@ -14,7 +14,7 @@ public class PuzzleBoard
 	/**
 	 * Held weakly so the board does not keep the controller alive; get() may return null.
 	 */
-	private WeakReference<QuizController> activityRef;
+	private WeakReference<QuizController> controllerRef;
 	public LetterTile [] 				tiles;
     private LetterTile selected;
     private Random random;
@@ -35,9 +35,9 @@ public class PuzzleBoard
     public long hintTime;
     public boolean needsRefresh;
     
-	public PuzzleBoard(QuizController activity)
+	public PuzzleBoard(QuizController controller)
 	{
-		activityRef = new WeakReference<QuizController>(activity);
+		controllerRef = new WeakReference<QuizController>(controller);
 		random = new Random(System.currentTimeMillis());
         reset();
 		startNextWord();
@@ -62,15 +62,15 @@ public class PuzzleBoard
 	{
 		// Builds a board only once the dictionary task has finished; otherwise a one-slot
 		// placeholder of size 1 is set, which advanceTime retries each tick.
-		final QuizController activity = activityRef.get();
+		final QuizController controller = controllerRef.get();
 
-		if (activity != null && 
-			activity.dictionary != null && 
-			activity.dictionary.getStatus() == AsyncTask.Status.FINISHED)
+		if (controller != null && 
+			controller.dictionary != null && 
+			controller.dictionary.getStatus() == AsyncTask.Status.FINISHED)
 		{
 			// Empty, so toArray returns a new array sized to the clues.
 			final String [] temp = new String[0];
-	        final WordEntry [][] ws = activity.dictionary.wordGroups;
+	        final WordEntry [][] ws = controller.dictionary.wordGroups;
 	        
 	        if (null == ws) {
 	        	tiles = new LetterTile[1];

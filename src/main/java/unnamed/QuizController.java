@@ -18,12 +18,12 @@ public class QuizController {
 	
 	public LevelLoader dictionary;
 	public PuzzleBoard session;
-	public AdController settings;
+	public AdController adController;
 
-	public QuizController(KnowWordQuizActivity activity, AdController banner) {
+	public QuizController(KnowWordQuizActivity activity, AdController adController) {
 		activityRef = new WeakReference<KnowWordQuizActivity>(activity);
 		
-		settings = banner;
+		this.adController = adController;
 		session = new PuzzleBoard(this);
 		dictionary = new LevelLoader(activity, "ru.dic", "ru", "RU");
 		dictionary.execute(0);
@@ -121,9 +121,9 @@ public class QuizController {
         
         // Checks the interstitial after new progress (but not on the last row) once the session
         // time has passed, or whenever the word changed.
-        if ((( (lastCount<newCount)&&(newCount!=session.getSize())&&((now-startTime)>settings.getSessionTime())  ) ||
+        if ((( (lastCount<newCount)&&(newCount!=session.getSize())&&((now-startTime)>adController.getSessionTime())  ) ||
             (wordChanged))) {
-        	settings.isInterstitialReady();
+        	adController.isInterstitialReady();
         }
         lastCount=newCount; 
         
@@ -131,7 +131,7 @@ public class QuizController {
 	}
 	
 	public void finish() {
-		settings.refreshBanner();
+		adController.refreshBanner();
 		session.prepareHint();
 	}
 

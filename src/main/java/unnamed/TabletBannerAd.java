@@ -27,9 +27,9 @@ public class TabletBannerAd extends BannerAdBase {
 	 */
 	public boolean isTablet(Activity activity) {
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-		float dpWidth  = metrics.widthPixels / metrics.xdpi;
-		float dpHeight = metrics.heightPixels / metrics.ydpi;
+		float widthInches  = metrics.widthPixels / metrics.xdpi;
+		float heightInches = metrics.heightPixels / metrics.ydpi;
 		// Screen diagonal of at least 7 inches
-		return !(dpHeight * dpHeight + dpWidth * dpWidth < 49.0f);
+		return !(heightInches * heightInches + widthInches * widthInches < 49.0f);
 	}
 }

@@ -62,7 +62,7 @@ public class AdJobsTest {
 	}
 
 	private static AdController ad(KnowWordQuizActivity a) {
-		return Play.quiz(a).settings;
+		return Play.quiz(a).adController;
 	}
 
 	private static SharedPreferences prefs(KnowWordQuizActivity a) {

@@ -184,14 +184,14 @@ public class GameView extends View {
 		// This dereferences controller even though the check above allows it to be null.
 		controller.session.needsRefresh = false;
 
-		// Although it is named width, this holds the height. At 800 x 800 the bar runs from x 200
-		// to 600 at y 400, with radius 40 and an inner radius of 30.
-		int width = getMeasuredHeight();
-		int mesuredWidth = getMeasuredWidth();
-		int startX = mesuredWidth / 4;
-		int endX = mesuredWidth * 3 / 4;
-		int centerY = width / 2;
-		int radius = width / 20;
+		// At 800 x 800 the bar runs from x 200 to 600 at y 400, with radius 40 and an inner radius
+		// of 30.
+		int height = getMeasuredHeight();
+		int measuredWidth = getMeasuredWidth();
+		int startX = measuredWidth / 4;
+		int endX = measuredWidth * 3 / 4;
+		int centerY = height / 2;
+		int radius = height / 20;
 		int baseRadius = radius * 3 / 4;
 
 		// progress is taken as a fraction from 0 to 1, so at 0.5 the fill is 200 of the 400
@@ -304,17 +304,17 @@ public class GameView extends View {
 		}
 
 		matrix.reset();
-		int offsetX = getWidth();
-		int offsetY = getHeight();
+		int viewWidth = getWidth();
+		int viewHeight = getHeight();
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 		// The bitmap is scaled to 90 percent of the view width and centred both ways. The
 		// reciprocal scale is returned: a view 1000 wide with a bitmap 450 wide gives scale 2 and
 		// returns 0.5.
-		float scaleX = offsetX * 9f / 10f;
-		float scale = scaleX / width;
+		float targetWidth = viewWidth * 9f / 10f;
+		float scale = targetWidth / width;
 		matrix.postScale(scale, scale);
-		matrix.postTranslate((offsetX - scale * width) / 2f, (offsetY - scale * height) / 2f);
+		matrix.postTranslate((viewWidth - scale * width) / 2f, (viewHeight - scale * height) / 2f);
 
 		canvas.drawBitmap(bitmap, matrix, bitmapPaint);
 		return 1 / scale;
