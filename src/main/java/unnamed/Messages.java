@@ -362,8 +362,8 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke which, Object a1, Object a2) {
-            switch (which) {
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Snapshot();
                 case IS_INITIALIZED:
@@ -377,8 +377,8 @@ public final class Messages {
                 case NEW_BUILDER:
                     return new Builder((byte) 0);
                 case VISIT: {
-                    Visitor visitor = (Visitor) a1;
-                    Snapshot item = (Snapshot) a2;
+                    Visitor visitor = (Visitor) arg1;
+                    Snapshot item = (Snapshot) arg2;
                     // No presence check is made for header; the visitor combines the two nested
                     // messages as a whole.
                     this.header_ = (SettingsMessages.Settings2) visitor.visitMessage(this.header_, item.header_);
@@ -394,8 +394,8 @@ public final class Messages {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) a1;
-                    ExtensionRegistryLite registry = (ExtensionRegistryLite) a2;
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -582,8 +582,8 @@ public final class Messages {
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke which, Object args, Object obj) {
-            switch (which) {
+        protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Envelope();
                 case IS_INITIALIZED:
@@ -593,8 +593,8 @@ public final class Messages {
                 case NEW_BUILDER:
                     return new Builder((byte) 0);
                 case VISIT: {
-                    Visitor visitor = (Visitor) args;
-                    Envelope envelope = (Envelope) obj;
+                    Visitor visitor = (Visitor) arg1;
+                    Envelope envelope = (Envelope) arg2;
                     this.payload_ = (Bundle) visitor.visitMessage(this.payload_, envelope.payload_);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= envelope.bitField0_;
@@ -602,8 +602,8 @@ public final class Messages {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) args;
-                    ExtensionRegistryLite registry = (ExtensionRegistryLite) obj;
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {

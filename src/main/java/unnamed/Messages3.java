@@ -286,7 +286,7 @@ public final class Messages3 {
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 default: {
                     throw new UnsupportedOperationException();
@@ -308,8 +308,8 @@ public final class Messages3 {
                     return new EnvelopeBuilder();
                 }
                 case VISIT: {
-                    Visitor visitor = (Visitor) object;
-                    Envelope envelope = (Envelope) object2;
+                    Visitor visitor = (Visitor) arg1;
+                    Envelope envelope = (Envelope) arg2;
                     // Each singular field passes both presence flags and both values to the
                     // visitor. The repeated lists are passed as pairs further down.
                     this.version_ = visitor.visitInt(this.hasVersion(), this.version_, envelope.hasVersion(), envelope.version_);
@@ -340,7 +340,7 @@ public final class Messages3 {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream codedInputStream = (CodedInputStream) object;
+                    CodedInputStream codedInputStream = (CodedInputStream) arg1;
                     boolean done = false;
                     // Reads tags until tag 0 appears, or until an unhandled tag is refused. A tag
                     // is field number times 8 plus wire type, so version's 168 = 21*8 + 0.

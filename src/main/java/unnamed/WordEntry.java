@@ -11,11 +11,11 @@ public class WordEntry {
 	/**
 	 * The last element is the answer; all earlier ones are clues, in order.
 	 */
-	public WordEntry(String [] a) {
-		answer = a[a.length - 1];
+	public WordEntry(String [] words) {
+		answer = words[words.length - 1];
 		clues = new Vector<String>();
-		for (int i = 0; i < a.length - 1; ++i) {
-			clues.add(a[i]);
+		for (int i = 0; i < words.length - 1; ++i) {
+			clues.add(words[i]);
 		}
 	}
 }
