@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Comparator;
 
-/** Job 15: image sizing (GLES10 needs the Android host; its texture size there is below 2048, so the cap is 2048). */
+/** Image sizing (GLES10 needs the Android host; its texture size there is below 2048, so the cap is 2048). */
 @RunWith(RobolectricTestRunner.class)
 public class ImageSizingTest {
 	private static ImageSize size(int w, int h) {

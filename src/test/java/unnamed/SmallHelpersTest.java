@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 18: small helpers. */
+/** Small helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallHelpersTest {
 	@After

@@ -23,7 +23,7 @@ import java.util.List;
 import backend.StandInBackend;
 import com.calvavel.knowwordquiz.Play;
 
-/** Job 16: streams and downloads. */
+/** Streams and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamsTest {
 	private static final byte[] DATA = new byte[1000];

@@ -15,7 +15,7 @@ import backend.StandInBackend;
 import com.calvavel.knowwordquiz.KnowWordQuizActivity;
 import com.calvavel.knowwordquiz.Play;
 
-/** Job 11: analytics settings. Component's singleton outlives each test, so the config cases use fresh Components. */
+/** Analytics settings. Component's singleton outlives each test, so the config cases use fresh Components. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SyncControllerTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.calvavel.knowwordquiz.Play;
 
-/** Job 17: view animation. Robolectric runs a started animation to its end on the next idle, so a second call made before it tests the guard. */
+/** View animation. Robolectric runs a started animation to its end on the next idle, so a second call made before it tests the guard. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAnimatorTest {
 	private FrameLayout root;

@@ -18,7 +18,7 @@ import backend.StandInBackend;
 import unnamed.PuzzleBoard;
 import unnamed.WordBank;
 
-/** Job 1: the game screen opens on the first Russian set. */
+/** The game screen opens on the first Russian set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StartTest {

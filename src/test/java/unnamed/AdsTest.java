@@ -48,10 +48,10 @@ import java.util.regex.Pattern;
 
 import backend.StandInBackend;
 
-/** Jobs 7 to 10: ad settings, interstitials, banners and the house ad, from the game screen. */
+/** Ad settings, interstitials, banners and the house ad, from the game screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class AdJobsTest {
+public class AdsTest {
 	private StandInBackend backend;
 
 	@After
@@ -156,7 +156,7 @@ public class AdJobsTest {
 	}
 
 	@Test
-	public void job7SettingsAreFetchedStoredAndBuildTheManagers() throws Exception {
+	public void settingsAreFetchedStoredAndBuildTheManagers() throws Exception {
 		KnowWordQuizActivity a = start("int=VH YA1.2 XX", "trw=XX", "ftr=VB", "vbo=VAMN VYABS1 VYAB").get();
 		assertEquals("RU", prefs(a).getString("CC", null));
 		assertEquals("VH YA1.2 XX", prefs(a).getString("int", null));
@@ -173,7 +173,7 @@ public class AdJobsTest {
 	}
 
 	@Test
-	public void job7WithoutAnswerTheDefaultsFollowTheWaits() throws Exception {
+	public void withoutAnswerTheDefaultsFollowTheWaits() throws Exception {
 		int port;
 		try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			port = closed.getLocalPort();
@@ -199,7 +199,7 @@ public class AdJobsTest {
 	}
 
 	@Test
-	public void job8InterstitialsLoadInOrderWithinLimitsAndShowOnProgress() throws Exception {
+	public void interstitialsLoadInOrderWithinLimitsAndShowOnProgress() throws Exception {
 		backend = Play.backend("RU", "int=YA2 XX YA1.2 YA3", "del=0 600000");
 		ActivityController<KnowWordQuizActivity> game = Robolectric.buildActivity(KnowWordQuizActivity.class).create();
 		AdConfig config = (AdConfig) field(ad(game.get()), "settings");
@@ -245,7 +245,7 @@ public class AdJobsTest {
 	}
 
 	@Test
-	public void job9RotatorShowsTheFirstFillRefreshesAndStopsWhilePaused() throws Exception {
+	public void rotatorShowsTheFirstFillRefreshesAndStopsWhilePaused() throws Exception {
 		ActivityController<KnowWordQuizActivity> game = start("vbo=VAMN VYABT VYABS1 VYAB", "vbo_trw=VAMN VYABT", "vbrt=40000");
 		KnowWordQuizActivity a = game.get();
 		Play.pass(1000);
@@ -284,7 +284,7 @@ public class AdJobsTest {
 	}
 
 	@Test
-	public void job10HouseAdShowsTheBackendImageAndOpensItsLink() throws Exception {
+	public void houseAdShowsTheBackendImageAndOpensItsLink() throws Exception {
 		HomeInterstitial.cachedBitmap = null;
 		ActivityController<KnowWordQuizActivity> game = start("int=VH", "hintid=7");
 		KnowWordQuizActivity a = game.get();

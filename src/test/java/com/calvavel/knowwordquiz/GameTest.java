@@ -38,10 +38,10 @@ import unnamed.WordBank;
 import unnamed.WordEntry;
 import unnamed.WordSets;
 
-/** Jobs 2 to 6 and 19, played with touches from the game screen, and the board rules they rest on. */
+/** The game played with touches from the game screen, and the board rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class GameJobsTest {
+public class GameTest {
 	private StandInBackend backend;
 	private KnowWordQuizActivity activity;
 	private PuzzleBoard board;
@@ -138,7 +138,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job2SwapMovesTilesLocksRowsAndCountsMoves() throws Exception {
+	public void swapMovesTilesLocksRowsAndCountsMoves() throws Exception {
 		open();
 		LetterTile first = board.tiles[0], second = board.tiles[1];
 		Play.tapCell(activity, 0, 0);
@@ -165,7 +165,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job3SetsGroupsAndEndPanels() throws Exception {
+	public void setsGroupsAndEndPanels() throws Exception {
 		open();
 		String[][][] sets = WordBank.entries;
 		String levelEnd = activity.getString(R.string.level_end_string1);
@@ -201,7 +201,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job4HintCountsDownThenShowsAWordNotFound() throws Exception {
+	public void hintCountsDownThenShowsAWordNotFound() throws Exception {
 		open();
 		lockOneRow();
 		View theme = view(R.id.theme_view);
@@ -220,7 +220,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job5LanguageButtonsRestartTheBoardOnTheOtherList() throws Exception {
+	public void languageButtonsRestartTheBoardOnTheOtherList() throws Exception {
 		open();
 		Play.tapCell(activity, 0, 0);
 		Play.tapCell(activity, 0, 1);
@@ -238,7 +238,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job6PauseAndRecreateKeepTheGame() throws Exception {
+	public void pauseAndRecreateKeepTheGame() throws Exception {
 		ActivityController<KnowWordQuizActivity> first = Robolectric.buildActivity(KnowWordQuizActivity.class);
 		open(first);
 		Play.touch(view(R.id.english_button), 10, 10);
@@ -264,7 +264,7 @@ public class GameJobsTest {
 	}
 
 	@Test
-	public void job19ButtonTurnsWhilePressedAndBannerKeepsItsShape() throws Exception {
+	public void buttonTurnsWhilePressedAndBannerKeepsItsShape() throws Exception {
 		open();
 		View button = view(R.id.english_button);
 		Bitmap normal = draw(button);
