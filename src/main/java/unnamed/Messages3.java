@@ -114,8 +114,8 @@ public final class Messages3 {
             this.author_ = "";
             this.url_ = "";
             this.category_ = "";
-            this.scores_ = Envelope.emptyIntList();
-            this.entries_ = Envelope.emptyProtobufList();
+            this.scores_ = emptyIntList();
+            this.entries_ = emptyProtobufList();
         }
 
         /**
