@@ -58,7 +58,7 @@ public final class AdMessages {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     Batch other = (Batch) arg2;
-                    this.config = (Config) visitor.visitMessage(this.config, other.config);
+                    this.config = visitor.visitMessage(this.config, other.config);
                     this.sessions = visitor.visitList(this.sessions, other.sessions);
                     // Presence bits from other are combined only for this one visitor. Any other
                     // visitor still takes the field values but leaves bitField0 as it was.
@@ -293,7 +293,7 @@ public final class AdMessages {
                     this.priority = visitor.visitInt(this.hasPriority(), this.priority, other.hasPriority(), other.priority);
                     this.rank = visitor.visitInt(this.hasRank(), this.rank, other.hasRank(), other.rank);
                     this.depth = visitor.visitInt(this.hasDepth(), this.depth, other.hasDepth(), other.depth);
-                    this.extras = (Messages2.Placement) visitor.visitMessage(this.extras, other.extras);
+                    this.extras = visitor.visitMessage(this.extras, other.extras);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
@@ -1120,10 +1120,10 @@ public final class AdMessages {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     Ad other = (Ad) arg2;
-                    this.config = (Config) visitor.visitMessage(this.config, other.config);
+                    this.config = visitor.visitMessage(this.config, other.config);
                     this.adUnit = visitor.visitString(this.hasAdUnit(), this.adUnit, other.hasAdUnit(), other.adUnit);
                     this.title = visitor.visitString(this.hasTitle(), this.title, other.hasTitle(), other.title);
-                    this.extras = (Messages2.Placement) visitor.visitMessage(this.extras, other.extras);
+                    this.extras = visitor.visitMessage(this.extras, other.extras);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
@@ -1379,7 +1379,7 @@ public final class AdMessages {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     Config other = (Config) arg2;
-                    this.settings = (SettingsMessages.Settings2) visitor.visitMessage(this.settings, other.settings);
+                    this.settings = visitor.visitMessage(this.settings, other.settings);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }

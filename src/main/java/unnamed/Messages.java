@@ -381,7 +381,7 @@ public final class Messages {
                     Snapshot item = (Snapshot) arg2;
                     // No presence check is made for header; the visitor combines the two nested
                     // messages as a whole.
-                    this.header_ = (SettingsMessages.Settings2) visitor.visitMessage(this.header_, item.header_);
+                    this.header_ = visitor.visitMessage(this.header_, item.header_);
                     this.active_ = visitor.visitBoolean(hasActive(), this.active_, item.hasActive(), item.active_);
                     // visitList combines both lists, so during a merge the other snapshot's
                     // elements are added after this one's.
@@ -595,7 +595,7 @@ public final class Messages {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg1;
                     Envelope envelope = (Envelope) arg2;
-                    this.payload_ = (Bundle) visitor.visitMessage(this.payload_, envelope.payload_);
+                    this.payload_ = visitor.visitMessage(this.payload_, envelope.payload_);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= envelope.bitField0_;
                     }
