@@ -29,8 +29,8 @@ public final class AdMessages {
         private Config config;
         private Internal.ProtobufList sessions;
         /**
-         * This is volatile so that the double-checked creation in case 8 hands other threads a
-         * fully built parser. Without it, a thread could see the reference before the object
+         * This is volatile so that the double-checked creation in the GET_PARSER case hands other
+         * threads a fully built parser. Without it, a thread could see the reference before the object
          * behind it is ready.
          */
         private static volatile Parser parser;
@@ -236,8 +236,8 @@ public final class AdMessages {
 
 
             /**
-             * The byte argument is unused. It gives case 4 of the dispatch a constructor it can
-             * reach.
+             * The byte argument is unused. It gives the NEW_BUILDER case of the dispatch a constructor
+             * it can reach.
              */
             BatchBuilder(byte marker) {
                 this();
